@@ -1,0 +1,950 @@
+package com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl;
+
+import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.PowerSupplyUnitType;
+import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.PowerType;
+import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.StatusType;
+import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.runtime.UnmarshallableObject;
+import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.runtime.UnmarshallingContext;
+import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.runtime.UnmarshallingEventHandler;
+import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.runtime.ValidatableObject;
+import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.runtime.XMLSerializable;
+import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.runtime.XMLSerializer;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.WhiteSpaceProcessor;
+import com.sun.xml.bind.util.ListImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.bind.Element;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class PowerSupplyUnitTypeImpl
+    implements PowerSupplyUnitType, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    protected StatusType _Status;
+    protected String _ACInput;
+    protected ListImpl _Temperature;
+    protected ListImpl _Attribute;
+    protected PowerType _Power;
+    protected String _HasDevice;
+    protected boolean has_BayNumber;
+    protected int _BayNumber;
+    public static final Class version = JAXBVersion.class;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
+
+    /**
+     *  Returns the primary interface class. 
+     */
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return PowerSupplyUnitType.class;
+    }
+
+    /**
+     *  Gets the value of the Status property. 
+     */
+    public StatusType getStatus() {
+        return _Status;
+    }
+
+    /**
+     * Sets a new value of <CODE>Status</CODE> in <CODE>property{xsdlocal}Status</CODE>.
+     *
+     * @param value allowed object is
+     *     <CODE>StatusType</CODE>
+     * @see getStatus
+     */
+    public void setStatus(StatusType value) {
+        _Status = ((StatusType) value);
+    }
+
+    /**
+     *  Gets the value of the ACInput property. 
+     */
+    public String getACInput() {
+        return _ACInput;
+    }
+
+    /**
+     * Sets a new value of <CODE>ACInput</CODE> in <CODE>property{xsdlocal}ACInput</CODE>.
+     *
+     * @param value allowed object is
+     *     <CODE>String</CODE>
+     * @see getACInput
+     */
+    public void setACInput(String value) {
+        _ACInput = ((String) value);
+    }
+
+    protected ListImpl _getTemperature() {
+        if (_Temperature == null) {
+            _Temperature = new ListImpl(new ArrayList());
+        }
+        return _Temperature;
+    }
+
+    /**
+     *  Gets the value of the Temperature property. 
+     * 
+     *  This accessor method returns a reference to the live list,
+     *  not a snapshot. Therefore any modification you make to the
+     *  returned list will be present inside the JAXB object.
+     *  This is why there is not a <CODE>set</CODE> method for the Temperature property.
+     * 
+     *  Note: 
+     *  getTemperature().add(newItem) 
+     * 
+     */
+    public List getTemperature() {
+        return _getTemperature();
+    }
+
+    protected ListImpl _getAttribute() {
+        if (_Attribute == null) {
+            _Attribute = new ListImpl(new ArrayList());
+        }
+        return _Attribute;
+    }
+
+    /**
+     *  Gets the value of the Attribute property. 
+     * 
+     *  This accessor method returns a reference to the live list,
+     *  not a snapshot. Therefore any modification you make to the
+     *  returned list will be present inside the JAXB object.
+     *  This is why there is not a <CODE>set</CODE> method for the Attribute property.
+     * 
+     *  Note: 
+     *  getAttribute().add(newItem) 
+     * 
+     */
+    public List getAttribute() {
+        return _getAttribute();
+    }
+
+    /**
+     *  Gets the value of the Power property. 
+     */
+    public PowerType getPower() {
+        return _Power;
+    }
+
+    /**
+     * Sets a new value of <CODE>Power</CODE> in <CODE>property{xsdlocal}Power</CODE>.
+     *
+     * @param value allowed object is
+     *     <CODE>PowerType</CODE>
+     * @see getPower
+     */
+    public void setPower(PowerType value) {
+        _Power = ((PowerType) value);
+    }
+
+    /**
+     *  Gets the value of the HasDevice property. 
+     */
+    public String getHasDevice() {
+        return _HasDevice;
+    }
+
+    /**
+     * Sets a new value of <CODE>HasDevice</CODE> in <CODE>property{}HasDevice</CODE>.
+     *
+     * @param value allowed object is
+     *     <CODE>String</CODE>
+     * @see getHasDevice
+     */
+    public void setHasDevice(String value) {
+        _HasDevice = ((String) value);
+    }
+
+    /**
+     *  Gets the value of the BayNumber property. 
+     */
+    public int getBayNumber() {
+        return _BayNumber;
+    }
+
+    /**
+     * Sets a new value of <CODE>BayNumber</CODE> in <CODE>property{}BayNumber</CODE>.
+     *
+     * @param value allowed object is
+     *     <CODE>int</CODE>
+     * @see getBayNumber
+     */
+    public void setBayNumber(int value) {
+        _BayNumber = ((int) value);
+        has_BayNumber = true;
+    }
+
+    /**
+     * Unmarshaller implementation
+     * 
+     */
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new PowerSupplyUnitTypeImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        int idx_Temperature = 0;
+        int len_Temperature;
+        if (_Temperature == null) {
+            len_Temperature = 0;
+        } else {
+            len_Temperature = _Temperature.size();
+        }
+        int idx_Attribute = 0;
+        int len_Attribute;
+        if (_Attribute == null) {
+            len_Attribute = 0;
+        } else {
+            len_Attribute = _Attribute.size();
+        }
+        if (!has_BayNumber) {
+            context.reportError(com.sun.xml.bind.serializer.Util.createMissingObjectError(this, "BayNumber"));
+        }
+        context.startElement("", "BayNumber");
+        context.endNamespaceDecls();
+        context.endAttributes();
+        try {
+            context.text(DatatypeConverter.printInt(_BayNumber), "BayNumber");
+        } catch (Exception e) {
+            com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.runtime.Util.handlePrintConversionException(this, e, context);
+        }
+        context.endElement();
+        context.startElement("", "hasDevice");
+        context.endNamespaceDecls();
+        context.endAttributes();
+        try {
+            context.text(((String) _HasDevice), "HasDevice");
+        } catch (Exception e) {
+            com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.runtime.Util.handlePrintConversionException(this, e, context);
+        }
+        context.endElement();
+        for (; idx_Attribute!= len_Attribute; ++ idx_Attribute) {
+            if (_Attribute.get(idx_Attribute) instanceof Element) {
+                context.childAsBody(((JAXBObject) _Attribute.get(idx_Attribute)), "Attribute");
+                continue;
+            } else {
+                context.startElement("", "Attribute");
+                int idx_Attribute_1 = idx_Attribute;
+                context.childAsURIs(((JAXBObject) _Attribute.get(idx_Attribute_1)), "Attribute");
+                ++ idx_Attribute_1;
+                context.endNamespaceDecls();
+                int idx_Attribute_2 = idx_Attribute;
+                context.childAsAttributes(((JAXBObject) _Attribute.get(idx_Attribute_2)), "Attribute");
+                ++ idx_Attribute_2;
+                context.endAttributes();
+                context.childAsBody(((JAXBObject) _Attribute.get(idx_Attribute)), "Attribute");
+                context.endElement();
+                continue;
+            }
+        }
+        for (; idx_Temperature!= len_Temperature; ++ idx_Temperature) {
+            if (_Temperature.get(idx_Temperature) instanceof Element) {
+                context.childAsBody(((JAXBObject) _Temperature.get(idx_Temperature)), "Temperature");
+                continue;
+            } else {
+                context.startElement("", "Temperature");
+                int idx_Temperature_1 = idx_Temperature;
+                context.childAsURIs(((JAXBObject) _Temperature.get(idx_Temperature_1)), "Temperature");
+                ++ idx_Temperature_1;
+                context.endNamespaceDecls();
+                int idx_Temperature_2 = idx_Temperature;
+                context.childAsAttributes(((JAXBObject) _Temperature.get(idx_Temperature_2)), "Temperature");
+                ++ idx_Temperature_2;
+                context.endAttributes();
+                context.childAsBody(((JAXBObject) _Temperature.get(idx_Temperature)), "Temperature");
+                context.endElement();
+                continue;
+            }
+        }
+        if (_Power!= null) {
+            if (((Object) _Power) instanceof Element) {
+                context.childAsBody(((JAXBObject)((PowerType) _Power)), "Power");
+            } else {
+                context.startElement("", "Power");
+                context.childAsURIs(((JAXBObject)((PowerType) _Power)), "Power");
+                context.endNamespaceDecls();
+                context.childAsAttributes(((JAXBObject)((PowerType) _Power)), "Power");
+                context.endAttributes();
+                context.childAsBody(((JAXBObject)((PowerType) _Power)), "Power");
+                context.endElement();
+            }
+        }
+        if (_Status!= null) {
+            if (((Object) _Status) instanceof Element) {
+                context.childAsBody(((JAXBObject)((StatusType) _Status)), "Status");
+            } else {
+                context.startElement("", "Status");
+                context.childAsURIs(((JAXBObject)((StatusType) _Status)), "Status");
+                context.endNamespaceDecls();
+                context.childAsAttributes(((JAXBObject)((StatusType) _Status)), "Status");
+                context.endAttributes();
+                context.childAsBody(((JAXBObject)((StatusType) _Status)), "Status");
+                context.endElement();
+            }
+        }
+        if (_ACInput!= null) {
+            context.startElement("", "ACInput");
+            context.endNamespaceDecls();
+            context.endAttributes();
+            try {
+                context.text(((String) _ACInput), "ACInput");
+            } catch (Exception e) {
+                com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.runtime.Util.handlePrintConversionException(this, e, context);
+            }
+            context.endElement();
+        }
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+        int idx_Temperature = 0;
+        int len_Temperature;
+        if (_Temperature == null) {
+            len_Temperature = 0;
+        } else {
+            len_Temperature = _Temperature.size();
+        }
+        int idx_Attribute = 0;
+        int len_Attribute;
+        if (_Attribute == null) {
+            len_Attribute = 0;
+        } else {
+            len_Attribute = _Attribute.size();
+        }
+        if (!has_BayNumber) {
+            context.reportError(com.sun.xml.bind.serializer.Util.createMissingObjectError(this, "BayNumber"));
+        }
+        for (; idx_Attribute!= len_Attribute; ++ idx_Attribute) {
+            if (_Attribute.get(idx_Attribute) instanceof Element) {
+                context.childAsAttributes(((JAXBObject) _Attribute.get(idx_Attribute)), "Attribute");
+                continue;
+            } else {
+                continue;
+            }
+        }
+        for (; idx_Temperature!= len_Temperature; ++ idx_Temperature) {
+            if (_Temperature.get(idx_Temperature) instanceof Element) {
+                context.childAsAttributes(((JAXBObject) _Temperature.get(idx_Temperature)), "Temperature");
+                continue;
+            } else {
+                continue;
+            }
+        }
+        if ((_Power!= null)&&(((Object) _Power) instanceof Element)) {
+            context.childAsAttributes(((JAXBObject)((PowerType) _Power)), "Power");
+        }
+        if ((_Status!= null)&&(((Object) _Status) instanceof Element)) {
+            context.childAsAttributes(((JAXBObject)((StatusType) _Status)), "Status");
+        }
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+        int idx_Temperature = 0;
+        int len_Temperature;
+        if (_Temperature == null) {
+            len_Temperature = 0;
+        } else {
+            len_Temperature = _Temperature.size();
+        }
+        int idx_Attribute = 0;
+        int len_Attribute;
+        if (_Attribute == null) {
+            len_Attribute = 0;
+        } else {
+            len_Attribute = _Attribute.size();
+        }
+        if (!has_BayNumber) {
+            context.reportError(com.sun.xml.bind.serializer.Util.createMissingObjectError(this, "BayNumber"));
+        }
+        for (; idx_Attribute!= len_Attribute; ++ idx_Attribute) {
+            if (_Attribute.get(idx_Attribute) instanceof Element) {
+                context.childAsURIs(((JAXBObject) _Attribute.get(idx_Attribute)), "Attribute");
+                continue;
+            } else {
+                continue;
+            }
+        }
+        for (; idx_Temperature!= len_Temperature; ++ idx_Temperature) {
+            if (_Temperature.get(idx_Temperature) instanceof Element) {
+                context.childAsURIs(((JAXBObject) _Temperature.get(idx_Temperature)), "Temperature");
+                continue;
+            } else {
+                continue;
+            }
+        }
+        if ((_Power!= null)&&(((Object) _Power) instanceof Element)) {
+            context.childAsURIs(((JAXBObject)((PowerType) _Power)), "Power");
+        }
+        if ((_Status!= null)&&(((Object) _Status) instanceof Element)) {
+            context.childAsURIs(((JAXBObject)((StatusType) _Status)), "Status");
+        }
+    }
+
+    /**
+     *  Returns the primary interface class. 
+     */
+    public Class getPrimaryInterface() {
+        return PowerSupplyUnitType.class;
+    }
+
+    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
+        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----------------------");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return PowerSupplyUnitTypeImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            int attIdx;
+            while (true) {
+                switch (state) {
+                    case  6 : 
+                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getAttribute().add(((AttributeImpl) spawnChildFromEnterElement((AttributeImpl.class), 9, ___uri, ___local, ___qname, __atts)));
+                            return ;
+                        }
+                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 7;
+                            return ;
+                        }
+                        break;
+                    case  7 : 
+                        attIdx = context.getAttribute("", "Section");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "URL");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "dispInWindow");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "displayAsImage");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "displayAsURL");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "location");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                            return ;
+                        }
+                        if (("Name" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getAttribute().add(((AttributeTypeImpl) spawnChildFromEnterElement((AttributeTypeImpl.class), 8, ___uri, ___local, ___qname, __atts)));
+                            return ;
+                        }
+                        break;
+                    case  9 : 
+                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getAttribute().add(((AttributeImpl) spawnChildFromEnterElement((AttributeImpl.class), 9, ___uri, ___local, ___qname, __atts)));
+                            return ;
+                        }
+                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 7;
+                            return ;
+                        }
+                        if (("Temperature" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getTemperature().add(((TemperatureImpl) spawnChildFromEnterElement((TemperatureImpl.class), 10, ___uri, ___local, ___qname, __atts)));
+                            return ;
+                        }
+                        if (("Temperature" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 11;
+                            return ;
+                        }
+                        state = 10;
+                        continue;
+                    case  10 : 
+                        if (("Temperature" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getTemperature().add(((TemperatureImpl) spawnChildFromEnterElement((TemperatureImpl.class), 10, ___uri, ___local, ___qname, __atts)));
+                            return ;
+                        }
+                        if (("Temperature" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 11;
+                            return ;
+                        }
+                        if (("Power" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._Power = ((PowerImpl) spawnChildFromEnterElement((PowerImpl.class), 13, ___uri, ___local, ___qname, __atts));
+                            return ;
+                        }
+                        if (("Power" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 20;
+                            return ;
+                        }
+                        state = 13;
+                        continue;
+                    case  13 : 
+                        if (("Status" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._Status = ((StatusImpl) spawnChildFromEnterElement((StatusImpl.class), 14, ___uri, ___local, ___qname, __atts));
+                            return ;
+                        }
+                        if (("Status" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 18;
+                            return ;
+                        }
+                        state = 14;
+                        continue;
+                    case  14 : 
+                        if (("ACInput" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, true);
+                            state = 15;
+                            return ;
+                        }
+                        state = 17;
+                        continue;
+                    case  17 : 
+                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                    case  3 : 
+                        if (("hasDevice" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, true);
+                            state = 4;
+                            return ;
+                        }
+                        break;
+                    case  0 : 
+                        if (("BayNumber" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, true);
+                            state = 1;
+                            return ;
+                        }
+                        break;
+                    case  20 : 
+                        if (("PowerAvailable" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._Power = ((PowerTypeImpl) spawnChildFromEnterElement((PowerTypeImpl.class), 21, ___uri, ___local, ___qname, __atts));
+                            return ;
+                        }
+                        break;
+                    case  18 : 
+                        if (("UID" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._Status = ((StatusTypeImpl) spawnChildFromEnterElement((StatusTypeImpl.class), 19, ___uri, ___local, ___qname, __atts));
+                            return ;
+                        }
+                        if (("Title" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._Status = ((StatusTypeImpl) spawnChildFromEnterElement((StatusTypeImpl.class), 19, ___uri, ___local, ___qname, __atts));
+                            return ;
+                        }
+                        PowerSupplyUnitTypeImpl.this._Status = ((StatusTypeImpl) spawnChildFromEnterElement((StatusTypeImpl.class), 19, ___uri, ___local, ___qname, __atts));
+                        return ;
+                    case  11 : 
+                        if (("Current" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getTemperature().add(((TemperatureTypeImpl) spawnChildFromEnterElement((TemperatureTypeImpl.class), 12, ___uri, ___local, ___qname, __atts)));
+                            return ;
+                        }
+                        break;
+                }
+                break;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            while (true) {
+                switch (state) {
+                    case  2 : 
+                        if (("BayNumber" == ___local)&&("" == ___uri)) {
+                            context.popAttributes();
+                            state = 3;
+                            return ;
+                        }
+                        break;
+                    case  5 : 
+                        if (("hasDevice" == ___local)&&("" == ___uri)) {
+                            context.popAttributes();
+                            state = 6;
+                            return ;
+                        }
+                        break;
+                    case  7 : 
+                        attIdx = context.getAttribute("", "Section");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "URL");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "dispInWindow");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "displayAsImage");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "displayAsURL");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "location");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        break;
+                    case  8 : 
+                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                            context.popAttributes();
+                            state = 9;
+                            return ;
+                        }
+                        break;
+                    case  9 : 
+                        state = 10;
+                        continue;
+                    case  10 : 
+                        state = 13;
+                        continue;
+                    case  12 : 
+                        if (("Temperature" == ___local)&&("" == ___uri)) {
+                            context.popAttributes();
+                            state = 10;
+                            return ;
+                        }
+                        break;
+                    case  13 : 
+                        state = 14;
+                        continue;
+                    case  14 : 
+                        state = 17;
+                        continue;
+                    case  16 : 
+                        if (("ACInput" == ___local)&&("" == ___uri)) {
+                            context.popAttributes();
+                            state = 17;
+                            return ;
+                        }
+                        break;
+                    case  17 : 
+                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                        return ;
+                    case  18 : 
+                        PowerSupplyUnitTypeImpl.this._Status = ((StatusTypeImpl) spawnChildFromLeaveElement((StatusTypeImpl.class), 19, ___uri, ___local, ___qname));
+                        return ;
+                    case  19 : 
+                        if (("Status" == ___local)&&("" == ___uri)) {
+                            context.popAttributes();
+                            state = 14;
+                            return ;
+                        }
+                        break;
+                    case  21 : 
+                        if (("Power" == ___local)&&("" == ___uri)) {
+                            context.popAttributes();
+                            state = 13;
+                            return ;
+                        }
+                        break;
+                }
+                break;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            while (true) {
+                switch (state) {
+                    case  7 : 
+                        if (("Section" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getAttribute().add(((AttributeTypeImpl) spawnChildFromEnterAttribute((AttributeTypeImpl.class), 8, ___uri, ___local, ___qname)));
+                            return ;
+                        }
+                        if (("URL" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getAttribute().add(((AttributeTypeImpl) spawnChildFromEnterAttribute((AttributeTypeImpl.class), 8, ___uri, ___local, ___qname)));
+                            return ;
+                        }
+                        if (("dispInWindow" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getAttribute().add(((AttributeTypeImpl) spawnChildFromEnterAttribute((AttributeTypeImpl.class), 8, ___uri, ___local, ___qname)));
+                            return ;
+                        }
+                        if (("displayAsImage" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getAttribute().add(((AttributeTypeImpl) spawnChildFromEnterAttribute((AttributeTypeImpl.class), 8, ___uri, ___local, ___qname)));
+                            return ;
+                        }
+                        if (("displayAsURL" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getAttribute().add(((AttributeTypeImpl) spawnChildFromEnterAttribute((AttributeTypeImpl.class), 8, ___uri, ___local, ___qname)));
+                            return ;
+                        }
+                        if (("location" == ___local)&&("" == ___uri)) {
+                            PowerSupplyUnitTypeImpl.this._getAttribute().add(((AttributeTypeImpl) spawnChildFromEnterAttribute((AttributeTypeImpl.class), 8, ___uri, ___local, ___qname)));
+                            return ;
+                        }
+                        break;
+                    case  9 : 
+                        state = 10;
+                        continue;
+                    case  10 : 
+                        state = 13;
+                        continue;
+                    case  13 : 
+                        state = 14;
+                        continue;
+                    case  14 : 
+                        state = 17;
+                        continue;
+                    case  17 : 
+                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                        return ;
+                    case  18 : 
+                        PowerSupplyUnitTypeImpl.this._Status = ((StatusTypeImpl) spawnChildFromEnterAttribute((StatusTypeImpl.class), 19, ___uri, ___local, ___qname));
+                        return ;
+                }
+                break;
+            }
+            super.enterAttribute(___uri, ___local, ___qname);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            while (true) {
+                switch (state) {
+                    case  9 : 
+                        state = 10;
+                        continue;
+                    case  10 : 
+                        state = 13;
+                        continue;
+                    case  13 : 
+                        state = 14;
+                        continue;
+                    case  14 : 
+                        state = 17;
+                        continue;
+                    case  17 : 
+                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                    case  18 : 
+                        PowerSupplyUnitTypeImpl.this._Status = ((StatusTypeImpl) spawnChildFromLeaveAttribute((StatusTypeImpl.class), 19, ___uri, ___local, ___qname));
+                        return ;
+                    case  7 : 
+                        attIdx = context.getAttribute("", "Section");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "URL");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "dispInWindow");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "displayAsImage");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "displayAsURL");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "location");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        break;
+                }
+                break;
+            }
+            super.leaveAttribute(___uri, ___local, ___qname);
+        }
+
+        public void handleText(String value)
+            throws SAXException
+        {
+            try {
+                while (true) {
+                    switch (state) {
+                        case  7 : 
+                            int attIdx = context.getAttribute("", "Section");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
+                                context.getCurrentHandler().text(value);
+                                return ;
+                            }
+                            attIdx = context.getAttribute("", "URL");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
+                                context.getCurrentHandler().text(value);
+                                return ;
+                            }
+                            attIdx = context.getAttribute("", "dispInWindow");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
+                                context.getCurrentHandler().text(value);
+                                return ;
+                            }
+                            attIdx = context.getAttribute("", "displayAsImage");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
+                                context.getCurrentHandler().text(value);
+                                return ;
+                            }
+                            attIdx = context.getAttribute("", "displayAsURL");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
+                                context.getCurrentHandler().text(value);
+                                return ;
+                            }
+                            attIdx = context.getAttribute("", "location");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
+                                context.getCurrentHandler().text(value);
+                                return ;
+                            }
+                            break;
+                        case  9 : 
+                            state = 10;
+                            continue;
+                        case  10 : 
+                            state = 13;
+                            continue;
+                        case  13 : 
+                            state = 14;
+                            continue;
+                        case  14 : 
+                            state = 17;
+                            continue;
+                        case  17 : 
+                            revertToParentFromText(value);
+                            return ;
+                        case  18 : 
+                            PowerSupplyUnitTypeImpl.this._Status = ((StatusTypeImpl) spawnChildFromText((StatusTypeImpl.class), 19, value));
+                            return ;
+                        case  4 : 
+                            eatText1(value);
+                            state = 5;
+                            return ;
+                        case  15 : 
+                            eatText3(value);
+                            state = 16;
+                            return ;
+                        case  1 : 
+                            eatText2(value);
+                            state = 2;
+                            return ;
+                    }
+                    break;
+                }
+                return ;
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        private void eatText1(String value)
+            throws SAXException
+        {
+            try {
+                PowerSupplyUnitTypeImpl.this._HasDevice = value;
+            } catch (Exception e) {
+                handleParseConversionException(e);
+            }
+        }
+
+        private void eatText2(String value)
+            throws SAXException
+        {
+            try {
+                PowerSupplyUnitTypeImpl.this._BayNumber = DatatypeConverter.parseInt(WhiteSpaceProcessor.collapse(value));
+                PowerSupplyUnitTypeImpl.this.has_BayNumber = true;
+            } catch (Exception e) {
+                handleParseConversionException(e);
+            }
+        }
+
+        private void eatText3(String value)
+            throws SAXException
+        {
+            try {
+                PowerSupplyUnitTypeImpl.this._ACInput = value;
+            } catch (Exception e) {
+                handleParseConversionException(e);
+            }
+        }
+
+    }
+
+}
