@@ -348,7 +348,7 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 			// Converting string to Enclsoure root element
 			SAXBuilder builder = new SAXBuilder();
 			Document doc = builder.build(new StringReader(string.toString()));
-			enclosureRoot = doc.getRootElement();
+			enclosureRoot = doc.detachRootElement();
 			LOGGER.fine("Overlord Enclosure Element:" + enclosureRoot.toString());
 
 		} catch (PropertyException pe) {

@@ -562,7 +562,7 @@ public class Utilization {
 							{ temperatureDetails.get(i + noOfCol * 3).toString(), "false" },
 							{
 									m_manager.getFanAndThermalValue(Integer.parseInt(temperatureDetails
-											.get(i + noOfCol * 4).toString()) - 1, 1,
+											.get(i + noOfCol * 4).toString()) - 1, 2,
 											m_monteroBean.getLoginBean().getLocale()), "false" },
 							{
 									m_manager.getFanAndThermalValue(Integer.parseInt(temperatureDetails

@@ -65,7 +65,7 @@ public class BPVButtonsList
                 if ((guiD != null) && (guiD.length() > 0) &&
                 !guiD.equalsIgnoreCase("All e-Class Enclosures")) {
                     MxObjectID objID = new MxObjectID(new MxGUID(guiD));
-					MxNodeClient nodeClient = loginBean.getNodeCtlr();
+					MxNodeClient nodeClient = loginBean.getNodeClient();
 					rackNode=nodeClient.getNode(objID, false);
                 }
 

@@ -66,26 +66,26 @@ public class ObjectFactory
     static {
         // Each value must name the same class that the matching create method instantiates. For
         // example, DeviceType.VmHostType maps to DeviceTypeImpl.VmHostTypeImpl, which is what
-        // createDeviceTypeVmHostType returns. Nested implementations are written with a dot
-        // between outer and inner class, not in the '$' binary form.
-        defaultImplementations.put((DeviceType.VmHostType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.DeviceTypeImpl.VmHostTypeImpl");
+        // createDeviceTypeVmHostType returns. Nested implementations are written in the '$' binary
+        // form between outer and inner class, not with a dot.
+        defaultImplementations.put((DeviceType.VmHostType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.DeviceTypeImpl$VmHostTypeImpl");
         // Element interfaces such as Attribute and their ...Type counterparts such as
         // AttributeType each get their own entry, mapped to separate Impl classes.
         defaultImplementations.put((Attribute.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.AttributeImpl");
-        defaultImplementations.put((DeviceType.CommonType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.DeviceTypeImpl.CommonTypeImpl");
-        defaultImplementations.put((DeviceType.AutoManagerType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.DeviceTypeImpl.AutoManagerTypeImpl");
+        defaultImplementations.put((DeviceType.CommonType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.DeviceTypeImpl$CommonTypeImpl");
+        defaultImplementations.put((DeviceType.AutoManagerType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.DeviceTypeImpl$AutoManagerTypeImpl");
         defaultImplementations.put((PowerSupplyUnitType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl");
         defaultImplementations.put((Temperature.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.TemperatureImpl");
         defaultImplementations.put((BladeEnclosure.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.BladeEnclosureImpl");
-        defaultImplementations.put((TemperatureType.ThresholdType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.TemperatureTypeImpl.ThresholdTypeImpl");
+        defaultImplementations.put((TemperatureType.ThresholdType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.TemperatureTypeImpl$ThresholdTypeImpl");
         defaultImplementations.put((CommonType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.CommonTypeImpl");
         defaultImplementations.put((PowerSupplyUnit.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.PowerSupplyUnitImpl");
         defaultImplementations.put((Common.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.CommonImpl");
         defaultImplementations.put((AttributeType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.AttributeTypeImpl");
-        defaultImplementations.put((DeviceType.CommonType.MezzDeviceType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.DeviceTypeImpl.CommonTypeImpl.MezzDeviceTypeImpl");
+        defaultImplementations.put((DeviceType.CommonType.MezzDeviceType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.DeviceTypeImpl$CommonTypeImpl$MezzDeviceTypeImpl");
         defaultImplementations.put((StatusType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.StatusTypeImpl");
         defaultImplementations.put((SlotsUsed.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.SlotsUsedImpl");
-        defaultImplementations.put((DeviceType.AssociatedBladeType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.DeviceTypeImpl.AssociatedBladeTypeImpl");
+        defaultImplementations.put((DeviceType.AssociatedBladeType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.DeviceTypeImpl$AssociatedBladeTypeImpl");
         defaultImplementations.put((Status.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.StatusImpl");
         defaultImplementations.put((FANSType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.FANSTypeImpl");
         defaultImplementations.put((BladeEnclosureType.class), "com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.BladeEnclosureTypeImpl");
@@ -296,7 +296,7 @@ public class ObjectFactory
         throws JAXBException
     {
         // Class nested two levels deep. It matches the
-        // "DeviceTypeImpl.CommonTypeImpl.MezzDeviceTypeImpl" string mapped for
+        // "DeviceTypeImpl$CommonTypeImpl$MezzDeviceTypeImpl" string mapped for
         // DeviceType.CommonType.MezzDeviceType.
         return new DeviceTypeImpl.CommonTypeImpl.MezzDeviceTypeImpl();
     }

@@ -17,8 +17,12 @@ import java.util.Map;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
-import javax.xml.stream.XMLInputFactory;
-import javax.xml.stream.XMLStreamException;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
+import javax.xml.transform.sax.SAXSource;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /**
  * Built from an iLO's XML. It holds a BladeEnclosure when the reply has INFRA and a standalone
@@ -353,14 +357,14 @@ public class ILODataManager extends DataManager {
 				LOGGER.exit("ILODataManager.getRIMPType(" + unmarshaller + "," + url + ")");
 				throw new ILOException("XML response is null for url " + url);
 			}
-			// DTDs and external entities are not processed
-			XMLInputFactory xmlInputFactory = XMLInputFactory.newInstance();
-			xmlInputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
-			xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+			// DTDs and external entities are not processed: a DOCTYPE is refused
+			SAXParserFactory saxParserFactory = SAXParserFactory.newInstance();
+			saxParserFactory.setNamespaceAware(true);
+			saxParserFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 			// The reply's root must unmarshal to the icmbXMLJAXB RIMPType. Any other type fails
 			// this cast with ClassCastException, which is not caught here.
 			rimpType = (com.hp.mx.core.tools.datacollection.http.iLO.xsd.icmbXMLJAXB.RIMPType) unmarshaller
-					.unmarshal(xmlInputFactory.createXMLStreamReader(new StringReader(xmlResponse)));
+					.unmarshal(new SAXSource(saxParserFactory.newSAXParser().getXMLReader(), new InputSource(new StringReader(xmlResponse))));
 			LOGGER.fine("ILODataManager.getRIMPType success " + url);
 		}
 		catch (JAXBException je) {
@@ -369,7 +373,7 @@ public class ILODataManager extends DataManager {
 			LOGGER.exit("ILODataManager.getRIMPType(" + unmarshaller + "," + url + ")");
 			throw new ILOException(je);
 		}
-		catch (XMLStreamException xse) {
+		catch (ParserConfigurationException | SAXException xse) {
 			LOGGER.error("ILODataManager.getRIMPType failed " + url);
 			LOGGER.exception(xse);
 			LOGGER.exit("ILODataManager.getRIMPType(" + unmarshaller + "," + url + ")");
@@ -586,12 +590,12 @@ public class ILODataManager extends DataManager {
 																					.newInstance("com.hp.mx.core.tools.datacollection.http.iLO.xsd.icmbXMLJAXB");
 			Unmarshaller unmarshaller = jaxbContext.createUnmarshaller();
 			unmarshaller.setEventHandler(new JAXBCustomValidationEventHandler());
-			// DTDs and external entities are not processed
-			XMLInputFactory xmlInputFactory = XMLInputFactory.newInstance();
-			xmlInputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
-			xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+			// DTDs and external entities are not processed: a DOCTYPE is refused
+			SAXParserFactory saxParserFactory = SAXParserFactory.newInstance();
+			saxParserFactory.setNamespaceAware(true);
+			saxParserFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 			rimpType = (com.hp.mx.core.tools.datacollection.http.iLO.xsd.icmbXMLJAXB.RIMPType) unmarshaller
-					.unmarshal(xmlInputFactory.createXMLStreamReader(new StringReader(enclosureICMBXMLString)));
+					.unmarshal(new SAXSource(saxParserFactory.newSAXParser().getXMLReader(), new InputSource(new StringReader(enclosureICMBXMLString))));
 			LOGGER.fine("ILODataManager.processICMBXMLDataUT.rimpType " + rimpType);
 		}
 		catch (JAXBException je) {
@@ -600,8 +604,8 @@ public class ILODataManager extends DataManager {
 			LOGGER.exit("ILODataManager.processICMBXMLDataUT(" + enclosureICMBXMLString + ")");
 			throw new ILOException(je);
 		}
-		catch (XMLStreamException xse) {
-			LOGGER.error("ILODataManager.processICMBXMLDataUT.XMLStreamException " + xse);
+		catch (ParserConfigurationException | SAXException xse) {
+			LOGGER.error("ILODataManager.processICMBXMLDataUT.SAXException " + xse);
 			LOGGER.exception(xse);
 			LOGGER.exit("ILODataManager.processICMBXMLDataUT(" + enclosureICMBXMLString + ")");
 			throw new ILOException(xse);

@@ -14,7 +14,7 @@ import javax.net.ssl.HttpsURLConnection;
  * Builds a multipart/form-data POST by hand over HTTPS. The stream, connection and boundary live
  * in fields shared by the write methods, so one instance serves one request at a time.
  */
-public class UploadConfigFile
+public class UploadConfigFile implements OACommunicationIntf
 {
        InputStream in;
        OutputStream out;
@@ -47,7 +47,7 @@ public class UploadConfigFile
        writeStringParameter("fileType", fileType);
        writeFileParameter("file", fileName);
        writeBoundary();
-       out.write(("\r\n--").getBytes());
+       out.write(("--\r\n").getBytes());
        // Closing the output stream sends the body. The response can only be read after that.
        out.close();
 

@@ -456,7 +456,94 @@ public class BladeEnclosureTypeImpl
     public DocumentDeclaration createRawValidator() {
         if (schemaFragment == null) {
             schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
-                ""));
+ "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
++"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
++"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
++"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
++"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
++"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\'"
++"com.sun.msv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameCla"
++"sst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun.msv.grammar."
++"ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000\fcontent"
++"Modelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003pp\u0000sq\u0000~\u0000\u0000ppsr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000"
++"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0006exceptq\u0000~"
++"\u0000\u0002L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/StringPair;xq\u0000~\u0000\u0003ppsr\u0000#com.sun"
++".msv.datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxr\u0000*c"
++"om.sun.msv.datatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com."
++"sun.msv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv."
++"datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUrit\u0000\u0012Ljav"
++"a/lang/String;L\u0000\btypeNameq\u0000~\u0000\u001fL\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/d"
++"atatype/xsd/WhiteSpaceProcessor;xpt\u0000 http://www.w3.org/2001/"
++"XMLSchemat\u0000\u0006stringsr\u00005com.sun.msv.datatype.xsd.WhiteSpacePro"
++"cessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.White"
++"SpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xp\u0001sr\u00000com.sun.msv.grammar.Expressi"
++"on$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsr\u0000\u001bcom.sun.msv.util."
++"StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000\u001fL\u0000\fnamespaceURIq\u0000~\u0000\u001fxp"
++"q\u0000~\u0000#q\u0000~\u0000\"sr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001"
++"ppsr\u0000 com.sun.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002"
++"L\u0000\tnameClassq\u0000~\u0000\u0013xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005va"
++"luexp\u0000psq\u0000~\u0000\u0017ppsr\u0000\"com.sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
++"\u0001\u0002\u0000\u0000xq\u0000~\u0000\u001cq\u0000~\u0000\"t\u0000\u0005QNamesr\u00005com.sun.msv.datatype.xsd.WhiteSpa"
++"ceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000%q\u0000~\u0000(sq\u0000~\u0000)q\u0000~\u00004q\u0000~\u0000\"sr"
++"\u0000#com.sun.msv.grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalName"
++"q\u0000~\u0000\u001fL\u0000\fnamespaceURIq\u0000~\u0000\u001fxr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000"
++"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpt\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchema-instan"
++"cesr\u00000com.sun.msv.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000"
++"\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000/\u0001psq\u0000~\u00008t\u0000\bEnclUUIDt\u0000\u0000sq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u0000ppq\u0000~\u0000"
++"\u001asq\u0000~\u0000+ppsq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u00001q\u0000~\u0000:q\u0000~\u0000>sq\u0000~\u00008t\u0000\tUIDStatusq\u0000~\u0000Bs"
++"q\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u0000ppq\u0000~\u0000\u001asq\u0000~\u0000+ppsq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u00001q\u0000~\u0000:q\u0000~\u0000>sq\u0000~"
++"\u00008t\u0000\bRackNameq\u0000~\u0000Bsr\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000"
++"\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002x"
++"q\u0000~\u0000\u0003ppsq\u0000~\u0000+ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000+ppsq\u0000~\u0000Oq\u0000~\u00000psq\u0000~\u0000-q\u0000~\u00000psr\u00002"
++"com.sun.msv.grammar.Expression$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
++"\u0000xq\u0000~\u0000\u0003q\u0000~\u0000?psr\u0000 com.sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000"
++"xq\u0000~\u00009q\u0000~\u0000>sq\u0000~\u00008t\u0000/com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.At"
++"tributet\u0000+http://java.sun.com/jaxb/xjc/dummy-elementssq\u0000~\u0000\u0012p"
++"p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000+ppsq\u0000~\u0000Oq\u0000~\u00000psq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u0000Xq\u0000~\u0000"
++"Zq\u0000~\u0000>sq\u0000~\u00008t\u00003com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.Attribu"
++"teTypeq\u0000~\u0000]sq\u0000~\u0000+ppsq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u00001q\u0000~\u0000:q\u0000~\u0000>sq\u0000~\u00008t\u0000\tAttri"
++"buteq\u0000~\u0000Bsq\u0000~\u0000Oppsq\u0000~\u0000+ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000+ppsq\u0000~\u0000Oq\u0000~\u00000psq\u0000~\u0000-"
++"q\u0000~\u00000pq\u0000~\u0000Xq\u0000~\u0000Zq\u0000~\u0000>sq\u0000~\u00008t\u0000,com.hp.mx.portal.bpv.xsd.OABPV"
++"XmlJaxb.Deviceq\u0000~\u0000]sq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000+ppsq\u0000~\u0000Oq"
++"\u0000~\u00000psq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u0000Xq\u0000~\u0000Zq\u0000~\u0000>sq\u0000~\u00008t\u00000com.hp.mx.portal.bp"
++"v.xsd.OABPVXmlJaxb.DeviceTypeq\u0000~\u0000]sq\u0000~\u0000+ppsq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u00001q"
++"\u0000~\u0000:q\u0000~\u0000>sq\u0000~\u00008t\u0000\u0006Deviceq\u0000~\u0000Bsq\u0000~\u0000Oppsq\u0000~\u0000+ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000+"
++"ppsq\u0000~\u0000Oq\u0000~\u00000psq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u0000Xq\u0000~\u0000Zq\u0000~\u0000>sq\u0000~\u00008t\u00005com.hp.mx."
++"portal.bpv.xsd.OABPVXmlJaxb.PowerSupplyUnitq\u0000~\u0000]sq\u0000~\u0000\u0012pp\u0000sq\u0000"
++"~\u0000\u0000ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000+ppsq\u0000~\u0000Oq\u0000~\u00000psq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u0000Xq\u0000~\u0000Zq\u0000~\u0000"
++">sq\u0000~\u00008t\u00009com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.PowerSupplyU"
++"nitTypeq\u0000~\u0000]sq\u0000~\u0000+ppsq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u00001q\u0000~\u0000:q\u0000~\u0000>sq\u0000~\u00008t\u0000\u000fPowe"
++"rSupplyUnitq\u0000~\u0000Bsq\u0000~\u0000Oppsq\u0000~\u0000+ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000+ppsq\u0000~\u0000Oq\u0000~\u00000"
++"psq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u0000Xq\u0000~\u0000Zq\u0000~\u0000>sq\u0000~\u00008t\u0000*com.hp.mx.portal.bpv.xs"
++"d.OABPVXmlJaxb.FANSq\u0000~\u0000]sq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000+ppsq"
++"\u0000~\u0000Oq\u0000~\u00000psq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u0000Xq\u0000~\u0000Zq\u0000~\u0000>sq\u0000~\u00008t\u0000.com.hp.mx.port"
++"al.bpv.xsd.OABPVXmlJaxb.FANSTypeq\u0000~\u0000]sq\u0000~\u0000+ppsq\u0000~\u0000-q\u0000~\u00000pq\u0000~"
++"\u00001q\u0000~\u0000:q\u0000~\u0000>sq\u0000~\u00008t\u0000\u0004FANSq\u0000~\u0000Bsq\u0000~\u0000+ppsq\u0000~\u0000Oq\u0000~\u00000psq\u0000~\u0000+q\u0000~\u0000"
++"0psq\u0000~\u0000\u0012q\u0000~\u00000p\u0000sq\u0000~\u0000+ppsq\u0000~\u0000Oq\u0000~\u00000psq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u0000Xq\u0000~\u0000Zq\u0000~"
++"\u0000>sq\u0000~\u00008t\u00001com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.Temperature"
++"q\u0000~\u0000]sq\u0000~\u0000\u0012q\u0000~\u00000p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000+ppsq\u0000~\u0000Oq\u0000~\u00000psq\u0000~\u0000"
++"-q\u0000~\u00000pq\u0000~\u0000Xq\u0000~\u0000Zq\u0000~\u0000>sq\u0000~\u00008t\u00005com.hp.mx.portal.bpv.xsd.OABP"
++"VXmlJaxb.TemperatureTypeq\u0000~\u0000]sq\u0000~\u0000+ppsq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u00001q\u0000~\u0000:q"
++"\u0000~\u0000>sq\u0000~\u00008t\u0000\u000bTemperatureq\u0000~\u0000Bq\u0000~\u0000>sq\u0000~\u0000+ppsq\u0000~\u0000+q\u0000~\u00000psq\u0000~\u0000\u0012"
++"q\u0000~\u00000p\u0000sq\u0000~\u0000+ppsq\u0000~\u0000Oq\u0000~\u00000psq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u0000Xq\u0000~\u0000Zq\u0000~\u0000>sq\u0000~\u00008"
++"t\u0000,com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.Commonq\u0000~\u0000]sq\u0000~\u0000\u0012q\u0000"
++"~\u00000p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000+ppsq\u0000~\u0000Oq\u0000~\u00000psq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u0000Xq"
++"\u0000~\u0000Zq\u0000~\u0000>sq\u0000~\u00008t\u00000com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.Comm"
++"onTypeq\u0000~\u0000]sq\u0000~\u0000+ppsq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u00001q\u0000~\u0000:q\u0000~\u0000>sq\u0000~\u00008t\u0000\u0006Commo"
++"nq\u0000~\u0000Bq\u0000~\u0000>sq\u0000~\u0000+ppsq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u0000\u001asq\u0000~\u00008t\u0000\u0004endUq\u0000~\u0000Bq\u0000~\u0000>s"
++"q\u0000~\u0000+ppsq\u0000~\u0000-q\u0000~\u00000pq\u0000~\u0000\u001asq\u0000~\u00008t\u0000\u0006startUq\u0000~\u0000Bq\u0000~\u0000>sq\u0000~\u0000+ppsq\u0000"
++"~\u0000-q\u0000~\u00000pq\u0000~\u0000\u001asq\u0000~\u00008t\u0000\u0007subTypeq\u0000~\u0000Bq\u0000~\u0000>sq\u0000~\u0000-ppq\u0000~\u0000\u001asq\u0000~\u00008t"
++"\u0000\u000btitleStatusq\u0000~\u0000Bsq\u0000~\u0000-ppq\u0000~\u0000\u001asq\u0000~\u00008t\u0000\u0004typeq\u0000~\u0000Bsr\u0000\"com.sun"
++".msv.grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun"
++"/msv/grammar/ExpressionPool$ClosedHash;xpsr\u0000-com.sun.msv.gra"
++"mmar.ExpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVe"
++"rsionL\u0000\u0006parentt\u0000$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000G\u0001"
++"pq\u0000~\u0000Jq\u0000~\u0000Dq\u0000~\u0000\u0016q\u0000~\u0000\u000fq\u0000~\u0000\fq\u0000~\u0000zq\u0000~\u0000fq\u0000~\u0000Kq\u0000~\u0000Eq\u0000~\u0000,q\u0000~\u0000\u00b7q\u0000~\u0000"
++"\u00a2q\u0000~\u0000\u008eq\u0000~\u0000\u00cbq\u0000~\u0000\u00a7q\u0000~\u0000\u0092q\u0000~\u0000~q\u0000~\u0000jq\u0000~\u0000Qq\u0000~\u0000\u000eq\u0000~\u0000\u0010q\u0000~\u0000\u00cfq\u0000~\u0000\rq\u0000~\u0000"
++"\u0005q\u0000~\u0000\u00d3q\u0000~\u0000\u000bq\u0000~\u0000\u0007q\u0000~\u0000\u0006q\u0000~\u0000\tq\u0000~\u0000\u0011q\u0000~\u0000\u00d7q\u0000~\u0000\u00c7q\u0000~\u0000\u00bfq\u0000~\u0000\u00b3q\u0000~\u0000\u00abq\u0000~\u0000"
++"\u009eq\u0000~\u0000\u0096q\u0000~\u0000\u008aq\u0000~\u0000\u0082q\u0000~\u0000vq\u0000~\u0000nq\u0000~\u0000bq\u0000~\u0000Uq\u0000~\u0000\u00b0q\u0000~\u0000\u009bq\u0000~\u0000\u0087q\u0000~\u0000sq\u0000~\u0000"
++"_q\u0000~\u0000\u00c4q\u0000~\u0000\bq\u0000~\u0000\u00a8q\u0000~\u0000\u0093q\u0000~\u0000\u007fq\u0000~\u0000kq\u0000~\u0000Rq\u0000~\u0000\u00bcq\u0000~\u0000\u00bbq\u0000~\u0000\u00beq\u0000~\u0000\u00b2q\u0000~\u0000"
++"\u00aaq\u0000~\u0000\u00a6q\u0000~\u0000\u009dq\u0000~\u0000\u0095q\u0000~\u0000\u0089q\u0000~\u0000\u0081q\u0000~\u0000uq\u0000~\u0000mq\u0000~\u0000aq\u0000~\u0000Tq\u0000~\u0000\u00c6q\u0000~\u0000\nx"));
         }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
@@ -592,7 +679,7 @@ public class BladeEnclosureTypeImpl
                         }
                         continue;
                     case  28 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bayType");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -905,7 +992,7 @@ public class BladeEnclosureTypeImpl
                         }
                         continue;
                     case  28 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bayType");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1063,7 +1150,7 @@ public class BladeEnclosureTypeImpl
                         state = 3;
                         continue;
                     case  28 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("bayType" == ___local)&&("" == ___uri)) {
                             _getDevice().add(((DeviceTypeImpl) spawnChildFromEnterAttribute((com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.impl.DeviceTypeImpl.class), 29, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -1164,7 +1251,7 @@ public class BladeEnclosureTypeImpl
                         }
                         continue;
                     case  28 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bayType");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1326,7 +1413,7 @@ public class BladeEnclosureTypeImpl
                             }
                             return ;
                         case  28 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "bayType");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -73,28 +73,28 @@ public class RIMPTypeImpl
     public void serializeBody(com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException {
         if (_HSI!= null) {
-            context.startElement("", "");
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _HSI), "");
+            context.startElement("", "HSI");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _HSI), "HSI");
             context.endNamespaceDecls();
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _HSI), "");
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _HSI), "HSI");
             context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _HSI), "");
+            context.childAsBody(((com.sun.xml.bind.JAXBObject) _HSI), "HSI");
             context.endElement();
         }
-        context.startElement("", "");
-        context.childAsURIs(((com.sun.xml.bind.JAXBObject) _MP), "");
+        context.startElement("", "MP");
+        context.childAsURIs(((com.sun.xml.bind.JAXBObject) _MP), "MP");
         context.endNamespaceDecls();
-        context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _MP), "");
+        context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _MP), "MP");
         context.endAttributes();
-        context.childAsBody(((com.sun.xml.bind.JAXBObject) _MP), "");
+        context.childAsBody(((com.sun.xml.bind.JAXBObject) _MP), "MP");
         context.endElement();
         if (_RC!= null) {
-            context.startElement("", "");
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _RC), "");
+            context.startElement("", "RC");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _RC), "RC");
             context.endNamespaceDecls();
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _RC), "");
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _RC), "RC");
             context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _RC), "");
+            context.childAsBody(((com.sun.xml.bind.JAXBObject) _RC), "RC");
             context.endElement();
         }
         if (_INFRA!= null) {
@@ -116,12 +116,12 @@ public class RIMPTypeImpl
             context.endElement();
         }
         if (_RKTPLGY!= null) {
-            context.startElement("", "");
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _RKTPLGY), "");
+            context.startElement("", "RK_TPLGY");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _RKTPLGY), "RKTPLGY");
             context.endNamespaceDecls();
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _RKTPLGY), "");
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _RKTPLGY), "RKTPLGY");
             context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _RKTPLGY), "");
+            context.childAsBody(((com.sun.xml.bind.JAXBObject) _RKTPLGY), "RKTPLGY");
             context.endElement();
         }
     }
@@ -140,7 +140,71 @@ public class RIMPTypeImpl
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
         if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
+ "\u00ac\u00ed\u0000\u0005sr\u0000!com.sun.msv.grammar.InterleaveExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom."
++"sun.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/g"
++"rammar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expres"
++"sion\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L"
++"\u0000\u000bexpandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dco"
++"m.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.ms"
++"v.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/"
++"sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun.msv.grammar.ElementExp"
++"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000\fcontentModelq\u0000~\u0000\u0002"
++"xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sr\u0000\u001fcom.s"
++"un.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsq\u0000~\u0000\fpp\u0000sq\u0000~\u0000\n"
++"ppsr\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun"
++".msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0011psr\u0000 c"
++"om.sun.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tname"
++"Classq\u0000~\u0000\rxq\u0000~\u0000\u0003q\u0000~\u0000\u0011psr\u00002com.sun.msv.grammar.Expression$Any"
++"StringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0010\u0001psr\u0000 com.sun.msv.gra"
++"mmar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClas"
++"s\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression$EpsilonExpr"
++"ession\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000\u001dpsr\u0000#com.sun.msv.grammar.SimpleN"
++"ameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fnames"
++"paceURIq\u0000~\u0000$xq\u0000~\u0000\u001ft\u0000Ocom.hp.mx.core.tools.datacollection.htt"
++"p.xsd.MgmtProcXMLJAXB.HOSTSYSTEMINFOTypet\u0000+http://java.sun.c"
++"om/jaxb/xjc/dummy-elementssq\u0000~\u0000\nppsq\u0000~\u0000\u0019q\u0000~\u0000\u0011psr\u0000\u001bcom.sun.ms"
++"v.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Da"
++"tatype;L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/StringPair;"
++"xq\u0000~\u0000\u0003ppsr\u0000\"com.sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000"
++"*com.sun.msv.datatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%co"
++"m.sun.msv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.ms"
++"v.datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u0000$"
++"L\u0000\btypeNameq\u0000~\u0000$L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/Wh"
++"iteSpaceProcessor;xpt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QN"
++"amesr\u00005com.sun.msv.datatype.xsd.WhiteSpaceProcessor$Collapse"
++"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.WhiteSpaceProcessor\u0000"
++"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression$NullSetExpres"
++"sion\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000\u0011psr\u0000\u001bcom.sun.msv.util.StringPair\u00d0t"
++"\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000$L\u0000\fnamespaceURIq\u0000~\u0000$xpq\u0000~\u00005q\u0000~\u00004sq"
++"\u0000~\u0000#t\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchema-instanceq\u0000~\u0000\""
++"sq\u0000~\u0000#t\u0000\u0003HSIt\u0000\u0000q\u0000~\u0000\"sq\u0000~\u0000\fpp\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\fpp\u0000sq\u0000~\u0000\nppsq\u0000~\u0000\u0016"
++"q\u0000~\u0000\u0011psq\u0000~\u0000\u0019q\u0000~\u0000\u0011pq\u0000~\u0000\u001cq\u0000~\u0000 q\u0000~\u0000\"sq\u0000~\u0000#t\u0000Icom.hp.mx.core.too"
++"ls.datacollection.http.xsd.MgmtProcXMLJAXB.MGMTPROCTypeq\u0000~\u0000\'"
++"sq\u0000~\u0000\nppsq\u0000~\u0000\u0019q\u0000~\u0000\u0011pq\u0000~\u0000-q\u0000~\u0000=q\u0000~\u0000\"sq\u0000~\u0000#t\u0000\u0002MPq\u0000~\u0000Bsq\u0000~\u0000\npps"
++"q\u0000~\u0000\fq\u0000~\u0000\u0011p\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\fpp\u0000sq\u0000~\u0000\nppsq\u0000~\u0000\u0016q\u0000~\u0000\u0011psq\u0000~\u0000\u0019q\u0000~\u0000\u0011"
++"pq\u0000~\u0000\u001cq\u0000~\u0000 q\u0000~\u0000\"sq\u0000~\u0000#t\u0000Ncom.hp.mx.core.tools.datacollection"
++".http.xsd.MgmtProcXMLJAXB.REMOTECONSOLETypeq\u0000~\u0000\'sq\u0000~\u0000\nppsq\u0000~"
++"\u0000\u0019q\u0000~\u0000\u0011pq\u0000~\u0000-q\u0000~\u0000=q\u0000~\u0000\"sq\u0000~\u0000#t\u0000\u0002RCq\u0000~\u0000Bq\u0000~\u0000\"sq\u0000~\u0000\nppsq\u0000~\u0000\fq\u0000"
++"~\u0000\u0011p\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\fpp\u0000sq\u0000~\u0000\nppsq\u0000~\u0000\u0016q\u0000~\u0000\u0011psq\u0000~\u0000\u0019q\u0000~\u0000\u0011pq\u0000~\u0000\u001cq"
++"\u0000~\u0000 q\u0000~\u0000\"sq\u0000~\u0000#t\u0000Lcom.hp.mx.core.tools.datacollection.http.x"
++"sd.MgmtProcXMLJAXB.PCLASSINFRATypeq\u0000~\u0000\'sq\u0000~\u0000\nppsq\u0000~\u0000\u0019q\u0000~\u0000\u0011pq"
++"\u0000~\u0000-q\u0000~\u0000=q\u0000~\u0000\"sq\u0000~\u0000#t\u0000\u0005INFRAq\u0000~\u0000Bq\u0000~\u0000\"sq\u0000~\u0000\nppsq\u0000~\u0000\fq\u0000~\u0000\u0011p\u0000s"
++"q\u0000~\u0000\u0012ppsq\u0000~\u0000\fpp\u0000sq\u0000~\u0000\nppsq\u0000~\u0000\u0016q\u0000~\u0000\u0011psq\u0000~\u0000\u0019q\u0000~\u0000\u0011pq\u0000~\u0000\u001cq\u0000~\u0000 q\u0000"
++"~\u0000\"sq\u0000~\u0000#t\u0000Ncom.hp.mx.core.tools.datacollection.http.xsd.Mgm"
++"tProcXMLJAXB.OVERLORDINFRATypeq\u0000~\u0000\'sq\u0000~\u0000\nppsq\u0000~\u0000\u0019q\u0000~\u0000\u0011pq\u0000~\u0000-"
++"q\u0000~\u0000=q\u0000~\u0000\"sq\u0000~\u0000#t\u0000\u0006INFRA2q\u0000~\u0000Bq\u0000~\u0000\"sq\u0000~\u0000\nppsq\u0000~\u0000\fq\u0000~\u0000\u0011p\u0000sq\u0000~"
++"\u0000\u0012ppsq\u0000~\u0000\fpp\u0000sq\u0000~\u0000\nppsq\u0000~\u0000\u0016q\u0000~\u0000\u0011psq\u0000~\u0000\u0019q\u0000~\u0000\u0011pq\u0000~\u0000\u001cq\u0000~\u0000 q\u0000~\u0000\""
++"sq\u0000~\u0000#t\u0000Mcom.hp.mx.core.tools.datacollection.http.xsd.MgmtPr"
++"ocXMLJAXB.RACKTOPOLOGYTypeq\u0000~\u0000\'sq\u0000~\u0000\nppsq\u0000~\u0000\u0019q\u0000~\u0000\u0011pq\u0000~\u0000-q\u0000~\u0000"
++"=q\u0000~\u0000\"sq\u0000~\u0000#t\u0000\bRK_TPLGYq\u0000~\u0000Bq\u0000~\u0000\"sr\u0000\"com.sun.msv.grammar.Exp"
++"ressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/Exp"
++"ressionPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.ExpressionP"
++"ool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000"
++"$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000\"\u0001pq\u0000~\u0000\u000bq\u0000~\u0000Oq\u0000~\u0000\\"
++"q\u0000~\u0000iq\u0000~\u0000vq\u0000~\u0000\u0013q\u0000~\u0000Dq\u0000~\u0000Qq\u0000~\u0000^q\u0000~\u0000kq\u0000~\u0000xq\u0000~\u0000\u0015q\u0000~\u0000Fq\u0000~\u0000Sq\u0000~\u0000`"
++"q\u0000~\u0000mq\u0000~\u0000zq\u0000~\u0000\u0018q\u0000~\u0000Gq\u0000~\u0000Tq\u0000~\u0000aq\u0000~\u0000nq\u0000~\u0000\tq\u0000~\u0000{q\u0000~\u0000\u0007q\u0000~\u0000\u0006q\u0000~\u0000("
++"q\u0000~\u0000Kq\u0000~\u0000Xq\u0000~\u0000eq\u0000~\u0000rq\u0000~\u0000\u007fq\u0000~\u0000\u0005q\u0000~\u0000\bx"));
         }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
@@ -170,7 +234,7 @@ public class RIMPTypeImpl
             int attIdx;
             switch (this.state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("RK_TPLGY" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         this.state = 5;
                         return ;
@@ -185,17 +249,17 @@ public class RIMPTypeImpl
                         this.state = 9;
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("RC" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         this.state = 11;
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("MP" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         this.state = 3;
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("HSI" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         this.state = 1;
                         return ;
@@ -203,11 +267,11 @@ public class RIMPTypeImpl
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  1:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SP" == ___local)&&("" == ___uri)) {
                         _HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.HOSTSYSTEMINFOTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SPN" == ___local)&&("" == ___uri)) {
                         _HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.HOSTSYSTEMINFOTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -219,7 +283,7 @@ public class RIMPTypeImpl
                         _HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.HOSTSYSTEMINFOTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SBSN" == ___local)&&("" == ___uri)) {
                         _HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.HOSTSYSTEMINFOTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -234,7 +298,7 @@ public class RIMPTypeImpl
                         _MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.MGMTPROCTypeImpl.class), 4, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("PN" == ___local)&&("" == ___uri)) {
                         _MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.MGMTPROCTypeImpl.class), 4, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -242,7 +306,7 @@ public class RIMPTypeImpl
                         _MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.MGMTPROCTypeImpl.class), 4, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("FWRI" == ___local)&&("" == ___uri)) {
                         _MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.MGMTPROCTypeImpl.class), 4, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -254,15 +318,15 @@ public class RIMPTypeImpl
                         _MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.MGMTPROCTypeImpl.class), 4, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("HWRI" == ___local)&&("" == ___uri)) {
                         _MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.MGMTPROCTypeImpl.class), 4, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SN" == ___local)&&("" == ___uri)) {
                         _MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.MGMTPROCTypeImpl.class), 4, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ST" == ___local)&&("" == ___uri)) {
                         _MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.MGMTPROCTypeImpl.class), 4, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -270,7 +334,7 @@ public class RIMPTypeImpl
                         _MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.MGMTPROCTypeImpl.class), 4, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SSO" == ___local)&&("" == ___uri)) {
                         _MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.MGMTPROCTypeImpl.class), 4, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -304,11 +368,11 @@ public class RIMPTypeImpl
                     _INFRA = ((PCLASSINFRATypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.PCLASSINFRATypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                     return ;
                 case  11:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("PORT" == ___local)&&("" == ___uri)) {
                         _RC = ((REMOTECONSOLETypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.REMOTECONSOLETypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SETTINGS" == ___local)&&("" == ___uri)) {
                         _RC = ((REMOTECONSOLETypeImpl) spawnChildFromEnterElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.REMOTECONSOLETypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -329,7 +393,7 @@ public class RIMPTypeImpl
                     _HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromLeaveElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.HOSTSYSTEMINFOTypeImpl.class), 2, ___uri, ___local, ___qname));
                     return ;
                 case  2:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("HSI" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         this.state = 0;
                         return ;
@@ -339,7 +403,7 @@ public class RIMPTypeImpl
                     _MP = ((MGMTPROCTypeImpl) spawnChildFromLeaveElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.MGMTPROCTypeImpl.class), 4, ___uri, ___local, ___qname));
                     return ;
                 case  4:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("MP" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         this.state = 0;
                         return ;
@@ -355,7 +419,7 @@ public class RIMPTypeImpl
                     _RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromLeaveElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.RACKTOPOLOGYTypeImpl.class), 6, ___uri, ___local, ___qname));
                     return ;
                 case  6:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("RK_TPLGY" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         this.state = 0;
                         return ;
@@ -385,7 +449,7 @@ public class RIMPTypeImpl
                     _RC = ((REMOTECONSOLETypeImpl) spawnChildFromLeaveElement((com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl.REMOTECONSOLETypeImpl.class), 12, ___uri, ___local, ___qname));
                     return ;
                 case  12:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("RC" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         this.state = 0;
                         return ;

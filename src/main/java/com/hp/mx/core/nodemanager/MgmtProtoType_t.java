@@ -1,0 +1,14 @@
+package com.hp.mx.core.nodemanager;
+
+/**
+ * Management protocols a node may support.
+ */
+public enum MgmtProtoType_t
+{
+	/** SNMP agent. */
+	SNMP_PROTO,
+	/** System Management Homepage (web agent). */
+	SMH_PROTO,
+	/** HTTP(S) XML of a management processor (OA, iLO). */
+	HTTP_PROTO
+}

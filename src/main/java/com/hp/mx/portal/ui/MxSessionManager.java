@@ -1,0 +1,32 @@
+package com.hp.mx.portal.ui;
+
+/**
+ * The portal session of a signed-in user: who the user is and the tools the user may run.
+ */
+public class MxSessionManager
+{
+	private final String m_userName;
+
+	private final MxToolClient m_toolClient;
+
+	/**
+	 * Makes the session of a user.
+	 */
+	public MxSessionManager(String userName)
+	{
+		m_userName = userName;
+		m_toolClient = new MxToolClient(userName);
+	}
+
+	/** Returns the session's user name. */
+	public String getUserName()
+	{
+		return m_userName;
+	}
+
+	/** Returns the client of the tools the session's user may run. */
+	public MxToolClient getToolClient()
+	{
+		return m_toolClient;
+	}
+}
