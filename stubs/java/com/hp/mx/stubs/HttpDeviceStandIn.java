@@ -35,8 +35,9 @@ import javax.net.ssl.SSLContext;
  * <li>POST of a multipart form (the OA configuration upload): every file part is kept byte for
  * byte under received/, and the answer is the file upload-reply.xml.</li>
  * </ul>
- * Anything else, or a missing data file, answers 404. The HTTPS certificate is made at start with
- * the JDK's keytool: self-signed, with the device address as subject alternative name.
+ * Anything else, or a missing data file, answers 404. The HTTPS certificate is made with the
+ * JDK's keytool on the first start for an address (self-signed, with the device address as
+ * subject alternative name) and kept in the temporary folder for later starts.
  */
 public class HttpDeviceStandIn
 {
@@ -56,10 +57,18 @@ public class HttpDeviceStandIn
 		this.dir = dir;
 		httpServer = HttpServer.create(new InetSocketAddress(address,
 				httpPort), 0);
-		httpsServer = HttpsServer.create(new InetSocketAddress(address,
-				httpsPort), 0);
-		httpsServer.setHttpsConfigurator(new HttpsConfigurator(
-				makeSslContext(address)));
+		try
+		{
+			httpsServer = HttpsServer.create(new InetSocketAddress(address,
+					httpsPort), 0);
+			httpsServer.setHttpsConfigurator(new HttpsConfigurator(
+					makeSslContext(address)));
+		}
+		catch (IOException e)
+		{
+			httpServer.stop(0);
+			throw e;
+		}
 		for (HttpServer server : new HttpServer[] { httpServer, httpsServer })
 		{
 			server.createContext("/", this::handle);
@@ -99,27 +108,37 @@ public class HttpDeviceStandIn
 		executor.shutdownNow();
 	}
 
+	/**
+	 * Loads the device's key store, made with keytool on the first start for that address and
+	 * kept for later starts in the temporary folder (device-standin-certs/&lt;address&gt;.p12).
+	 */
 	private static SSLContext makeSslContext(String address) throws IOException
 	{
-		File storeDir = Files.createTempDirectory("standin-cert").toFile();
-		File store = new File(storeDir, "device.p12");
-		String keytool = System.getProperty("java.home") + File.separator
-				+ "bin" + File.separator + "keytool";
-		ProcessBuilder pb = new ProcessBuilder(keytool, "-genkeypair",
-				"-alias", "device", "-keyalg", "RSA", "-keysize", "2048",
-				"-validity", "3650", "-dname", "CN=" + address, "-ext", "SAN=ip:"
-						+ address, "-storetype", "PKCS12", "-keystore", store
-						.getPath(), "-storepass", STORE_PASSWORD, "-keypass",
-				STORE_PASSWORD);
-		pb.redirectErrorStream(true);
+		File store = new File(System.getProperty("java.io.tmpdir"),
+				"device-standin-certs" + File.separator + address + ".p12");
 		try
 		{
-			Process process = pb.start();
-			String output = new String(process.getInputStream().readAllBytes(),
-					StandardCharsets.UTF_8);
-			if (process.waitFor() != 0)
-				throw new IOException("keytool failed: " + output);
-
+			if (!store.isFile())
+			{
+				store.getParentFile().mkdirs();
+				String keytool = System.getProperty("java.home") + File.separator
+						+ "bin" + File.separator + "keytool";
+				ProcessBuilder pb = new ProcessBuilder(keytool, "-genkeypair",
+						"-alias", "device", "-keyalg", "RSA", "-keysize", "2048",
+						"-validity", "3650", "-dname", "CN=" + address, "-ext",
+						"SAN=ip:" + address, "-storetype", "PKCS12", "-keystore",
+						store.getPath(), "-storepass", STORE_PASSWORD, "-keypass",
+						STORE_PASSWORD);
+				pb.redirectErrorStream(true);
+				Process process = pb.start();
+				String output = new String(process.getInputStream()
+						.readAllBytes(), StandardCharsets.UTF_8);
+				if (process.waitFor() != 0)
+				{
+					store.delete();
+					throw new IOException("keytool failed: " + output);
+				}
+			}
 			KeyStore keyStore = KeyStore.getInstance("PKCS12");
 			try (InputStream in = new FileInputStream(store))
 			{
@@ -139,11 +158,6 @@ public class HttpDeviceStandIn
 		catch (Exception e)
 		{
 			throw new IOException("cannot make the certificate for " + address, e);
-		}
-		finally
-		{
-			store.delete();
-			storeDir.delete();
 		}
 	}
 

@@ -94,6 +94,10 @@ public final class MxNodeController
 		{
 			connection = DatabaseManager.getDefaultDatabase().getConnection(TAG);
 			connection.setAutoCommit(false);
+			// A node made from a device's XML data has no name yet: it is named by its serial
+			// number, else its UUID (the association handlers rename it later).
+			if ((node.getNameString() == null) || (node.getNameString().trim().length() == 0))
+				node.setDeviceName((node.getSerialNumber() != null) ? node.getSerialNumber() : node.getAgentUUID());
 			checkName(connection, node);
 			synchronized (MxNodeController.class)
 			{

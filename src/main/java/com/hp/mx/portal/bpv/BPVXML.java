@@ -576,14 +576,14 @@ public class BPVXML {
 					&& 
 				pwrSupplyOutputTemp < pwrSupplyOutputTempTrip) {
 				status = "Normal";
-			} else if (pwrSupplyInputTemp > pwrSupplyInputTempTrip
-					&& 
-				   pwrSupplyOutputTemp > pwrSupplyOutputTempTrip) {
-				status = "Minor";
 			} else if (
 				pwrSupplyInputTemp > pwrSupplyInputTempFail && 
 				pwrSupplyOutputTemp > pwrSupplyOutputTempFail) {
 				status = "Critical";
+			} else if (pwrSupplyInputTemp > pwrSupplyInputTempTrip
+					&& 
+				   pwrSupplyOutputTemp > pwrSupplyOutputTempTrip) {
+				status = "Minor";
 			}
 		} else if (!location.equalsIgnoreCase("-1")) {
 			status = "Critical";

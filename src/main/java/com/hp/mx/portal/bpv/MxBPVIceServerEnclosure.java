@@ -81,6 +81,7 @@ public class MxBPVIceServerEnclosure extends MxBPVServerEnclosure
 				}
 				ArrayList elementList = getElementsForSlot(nodeClient, nodeAssociations,
 		    												pseudoSlot);
+				elementList.removeAll(java.util.Collections.singleton(null));
 				LOGGER.fine("The number of devices @ slot number :"+
 							slotNumber+"is:"+elementList.size());
 				MxBPVEmptySlot emptySlot = null;

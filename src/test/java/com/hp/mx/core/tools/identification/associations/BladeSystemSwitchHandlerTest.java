@@ -50,14 +50,14 @@ class BladeSystemSwitchHandlerTest
 		MxNode server = SnmpDevices.node("bs-server-1", "Server", "ProLiant BL20p G3", null);
 		server.addDeviceSubType(NodeSubTypeMapper.PCLASS_SUBTYPE.toString());
 		server.setClientAttribute(AssociationHandlerConstants.LEFT_SERNO_ATTR, "CN8530AB01");
-		server.setClientAttribute(AssociationHandlerConstants.RIGHT_SERNO_ATTR, "CN805151BC");
+		server.setClientAttribute(AssociationHandlerConstants.RIGHT_SERNO_ATTR, "CN806227XY");
 		MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(), server, false);
 		NodeAssociationsManager manager = NodeAssociationsManager.getDefaultManager();
 		NodeAssociations na = manager.getNodeAssociations(server.getDeviceKey(), true);
 		na.setTheAssociation(server.getDeviceKey(), enclosure.getDeviceKey(), "ServerToEnclosure", false);
 		manager.update(na);
 
-		MxNode sw = run("127.0.9.35", "bs-cisco-1", "FOC0915A1BC");
+		MxNode sw = run("127.0.9.35", "bs-cisco-1", "FOC1022B7XY");
 		assertEquals(enclosure.getDeviceKey(), SnmpDevices.associated(sw, "SwitchToEnclosure").getDeviceKey());
 		assertEquals(9999, SnmpDevices.slot(sw));
 	}

@@ -23,9 +23,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * p-Class enclosures refreshed through their best iLO: stand-in iLOs on 127.0.9.50-54 answer
+ * p-Class enclosures refreshed through their best iLO: stand-in iLOs on 127.0.9.50-53 answer
  * from the p-Class rack's data files (stubs/devices/127.0.1.2x). Enclosure 1 has iLOs of firmware
- * 1.82 and 1.94, enclosure 2 one of 1.70; a power enclosure shares the rack.
+ * 1.82 (HTTP only) and 1.94, enclosure 2 one of 1.70; a power enclosure shares the rack.
  */
 class ILOHelperTest {
 	private static final String DEVICES = "stubs/devices/";
@@ -35,12 +35,11 @@ class ILOHelperTest {
 	@BeforeAll
 	static void setUp() throws Exception {
 		MxDaemon.acceptDeviceCertificates();
-		standIns.add(HttpDeviceStandIn.start("127.0.9.50", 80, 443, new File(DEVICES + "127.0.1.20")));
+		// HTTPS is not on its standard port: only HTTP answers.
+		standIns.add(HttpDeviceStandIn.start("127.0.9.50", 80, 8443, new File(DEVICES + "127.0.1.20")));
 		standIns.add(HttpDeviceStandIn.start("127.0.9.51", 80, 443, new File(DEVICES + "127.0.1.21")));
 		standIns.add(HttpDeviceStandIn.start("127.0.9.52", 80, 443, new File(DEVICES + "127.0.1.22")));
-		// HTTPS is not on its standard port: only HTTP answers.
-		standIns.add(HttpDeviceStandIn.start("127.0.9.53", 80, 8443, new File(DEVICES + "127.0.1.20")));
-		standIns.add(HttpDeviceStandIn.start("127.0.9.54", 80, 443,
+		standIns.add(HttpDeviceStandIn.start("127.0.9.53", 80, 443,
 				new File("src/test/resources/com/hp/mx/core/tools/datacollection/http/iLO/standalone")));
 
 		rack = addNode("ilo-rack", "Rack", "P-Class", null, null);
@@ -145,7 +144,7 @@ class ILOHelperTest {
 		ILODataManager pClass = new ILODataManager(iLO194);
 		assertTrue(pClass.isBladeServer());
 		assertEquals("P-Class", pClass.getBladeSubType());
-		ILODataManager standalone = new ILODataManager(addNode("ilo-standalone", "MgmtProc", "ILO", "127.0.9.54", "1.82"));
+		ILODataManager standalone = new ILODataManager(addNode("ilo-standalone", "MgmtProc", "ILO", "127.0.9.53", "1.82"));
 		assertFalse(standalone.isBladeServer());
 		assertEquals("", standalone.getBladeSubType());
 	}
@@ -179,7 +178,7 @@ class ILOHelperTest {
 	@Test
 	void anILOIsAskedOverHttpWhenHttpsFails() throws Exception {
 		MxNode enclosure = addEnclosure("ilo-encl-http", "ServerEnc", null);
-		addBlade(enclosure, 5, "127.0.9.53", "1.82");
+		addBlade(enclosure, 5, "127.0.9.50", "1.82");
 		assertEnclosure1(ILOHelper.getILOHelper().refreshBladeEnclosure(enclosure));
 	}
 }
