@@ -20,7 +20,7 @@ if ("POST".equals(request.getMethod())) {
 	if (!reused)
 		communicators.saveOACommunicator(host, new UploadConfigFile());
 	File file = new File(Files.createTempDirectory("oaupload").toFile(), Paths.get(filePart.getSubmittedFileName()).getFileName().toString());
-	filePart.write(file.getAbsolutePath());
+	Files.copy(filePart.getInputStream(), file.toPath());
 	String answer;
 	try {
 		answer = communicators.getOACommunicator(host).sendRequest(new URL("https://" + host + "/upload"),

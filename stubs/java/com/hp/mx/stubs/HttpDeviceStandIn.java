@@ -181,7 +181,11 @@ public class HttpDeviceStandIn
 			}
 			else if ("POST".equals(exchange.getRequestMethod()))
 			{
-				keepUploadedFiles(exchange);
+				if (!keepUploadedFiles(exchange))
+				{
+					exchange.sendResponseHeaders(400, -1);
+					return;
+				}
 				answer = new File(dir, "upload-reply.xml");
 			}
 
@@ -225,19 +229,24 @@ public class HttpDeviceStandIn
 	 * Keeps each file part of a multipart body under received/, named after the last segment of
 	 * the part's filename. Parts are found between the "--boundary" lines; the bytes between a
 	 * part's blank header line and the CRLF before the next boundary are the file.
+	 * @return false when the body is not a multipart body closed by "--boundary--"
 	 */
-	private void keepUploadedFiles(HttpExchange exchange) throws IOException
+	private boolean keepUploadedFiles(HttpExchange exchange) throws IOException
 	{
 		String contentType = exchange.getRequestHeaders().getFirst(
 				"Content-Type");
 		byte[] body = exchange.getRequestBody().readAllBytes();
 		int b = contentType == null ? -1 : contentType.indexOf("boundary=");
 		if (b < 0)
-			return;
+			return false;
 		byte[] delimiter = ("--" + contentType.substring(b + 9).trim())
 				.getBytes(StandardCharsets.ISO_8859_1);
+		int close = indexOf(body, (new String(delimiter, StandardCharsets.ISO_8859_1) + "--")
+				.getBytes(StandardCharsets.ISO_8859_1), 0);
+		if (close < 0)
+			return false;
 		int start = indexOf(body, delimiter, 0);
-		while (start >= 0)
+		while (start >= 0 && start < close)
 		{
 			int partStart = start + delimiter.length;
 			int next = indexOf(body, delimiter, partStart);
@@ -271,6 +280,7 @@ public class HttpDeviceStandIn
 			}
 			start = next;
 		}
+		return true;
 	}
 
 	private static int indexOf(byte[] data, byte[] pattern, int from)

@@ -47,7 +47,8 @@ public final class DatabaseManager
 		if (s_default == null)
 		{
 			String defaultUrl = "jdbc:h2:file:"
-					+ new File(MxPathProperty.getExpandedPath("data"), "mxdb").getAbsolutePath();
+					+ new File(MxPathProperty.getExpandedPath("data"), "mxdb").getAbsolutePath()
+					+ ";DB_CLOSE_DELAY=-1";
 			s_default = new DatabaseManager(GlobalSettings.getProperty(URL_SETTING, defaultUrl));
 		}
 		return s_default;

@@ -31,7 +31,29 @@ public final class PortalPages
 	/**
 	 * Returns the body of a page (path and query) read as user; fails unless the status is 200.
 	 */
-	public static synchronized String get(String user, String path) throws Exception
+	public static String get(String user, String path) throws Exception
+	{
+		return read(page(user, path, null, null), path);
+	}
+
+	/**
+	 * Returns the body of a page that a form posts to as user; fails unless the status is 200.
+	 */
+	public static String post(String user, String path, String contentType, byte[] body) throws Exception
+	{
+		return read(page(user, path, contentType, body), path);
+	}
+
+	/**
+	 * Returns where a page read as user sends the browser.
+	 */
+	public static String redirect(String user, String path) throws Exception
+	{
+		return page(user, path, null, null).getHeaderField("Location");
+	}
+
+	private static synchronized HttpURLConnection page(String user, String path, String contentType, byte[] body)
+			throws Exception
 	{
 		if (!s_started) {
 			System.setProperty("portal.port", PORT);
@@ -49,6 +71,16 @@ public final class PortalPages
 		}
 		HttpURLConnection page = open(path);
 		page.setRequestProperty("Cookie", s_cookies.get(user));
+		if (body != null) {
+			page.setDoOutput(true);
+			page.setRequestProperty("Content-Type", contentType);
+			page.getOutputStream().write(body);
+		}
+		return page;
+	}
+
+	private static String read(HttpURLConnection page, String path) throws Exception
+	{
 		if (page.getResponseCode() != 200)
 			throw new AssertionError(path + " answered " + page.getResponseCode());
 		try (InputStream in = page.getInputStream()) {

@@ -70,7 +70,6 @@ public class MxBPVRack extends MxBPVContainer
 	@Override
 	public Element renderXML() throws MxBPVException
 	{
-		Element rack = null;
 		Vector children = new Vector();
 		for (Iterator iter = iterator(); iter.hasNext();) {
 			Object child = iter.next();
@@ -78,7 +77,7 @@ public class MxBPVRack extends MxBPVContainer
 				children.add(((MxBPVElement) child).renderXML());
 			}
 		}
-		rack = BPVXML.getInstance().createRack(this, loginBean, !children.isEmpty());
+		Element rack = BPVXML.getInstance().createRack(this, loginBean, !children.isEmpty());
 		rack.addContent(children);
 		return rack;
 	}

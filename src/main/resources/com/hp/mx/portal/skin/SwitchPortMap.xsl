@@ -22,7 +22,7 @@
 							<tr>
 								<td><xsl:value-of select="PortNumber"/></td>
 								<td><xsl:value-of select="ServerBay"/></td>
-								<td><xsl:value-of select="ServerMezzSlot"/>:<xsl:value-of select="ServerMezzPort"/></td>
+								<td><xsl:if test="ServerMezzSlot != ''"><xsl:value-of select="ServerMezzSlot"/>:<xsl:value-of select="ServerMezzPort"/></xsl:if></td>
 								<td><xsl:value-of select="PortStatus/PortStatusString"/></td>
 							</tr>
 						</xsl:for-each>

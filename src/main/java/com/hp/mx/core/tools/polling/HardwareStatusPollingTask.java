@@ -51,7 +51,8 @@ public class HardwareStatusPollingTask implements Runnable
 	}
 
 	/**
-	 * One pass: polls every stored MgmtProc node with the OA subtype.
+	 * One pass: polls every stored MgmtProc node with the OA subtype and an address (an OA
+	 * known only from another OA's data has none and cannot be asked).
 	 */
 	@Override
 	public void run()
@@ -59,7 +60,7 @@ public class HardwareStatusPollingTask implements Runnable
 		LOGGER.enter("HardwareStatusPollingTask.run()");
 		for (MxNode node : MxNodeController.getDefaultControllerNoEx().getAllNodes())
 		{
-			if (!"MgmtProc".equals(node.getDeviceType())
+			if ((node.getWorkingAddress() == null) || !"MgmtProc".equals(node.getDeviceType())
 					|| !node.getDeviceSubTypes().contains(
 							NodeSubTypeMapper.ONBOARD_ADMINISTRATOR_SUBTYPE.toString()))
 				continue;

@@ -2,11 +2,13 @@ package com.hp.mx.core.tools.identification.associations;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.hp.mx.core.controllers.MxNodeController;
 import com.hp.mx.core.daemon.MxCoreTransaction;
 import com.hp.mx.core.nodemanager.MxNode;
+import com.hp.mx.core.nodemanager.MxUndefinedNodeException;
 import com.hp.mx.core.nodemanager.NodeAssociations;
 import com.hp.mx.core.nodemanager.NodeAssociationsManager;
 import com.hp.mx.core.tools.identification.AssociationHandlerRegistry;
@@ -126,7 +128,7 @@ class OAAssociationHandlerTest
 		{
 			C7000StandIns.discoverOA();
 			assertNull(AssociationHandlerUtil.findNode("Server", null, "USM9250A05"));
-			assertNull(AssociationHandlerUtil.findNode("MgmtProc", null, "ILOUSM9250A05"));
+			assertThrows(MxUndefinedNodeException.class, () -> NODES.getNodeByIPAddress("127.0.9.23"));
 		}
 		finally
 		{
@@ -146,7 +148,6 @@ class OAAssociationHandlerTest
 		new OAAssociationHandler(oa).getAssociationData(oa, null);
 
 		assertEquals(0, container(oa, "MgmtProcToEnclosure"));
-		oa.setDeviceType("MgmtProc");
 		C7000StandIns.discoverOA();
 	}
 

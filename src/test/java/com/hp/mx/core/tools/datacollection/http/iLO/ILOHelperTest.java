@@ -78,15 +78,10 @@ class ILOHelperTest {
 
 	/** An enclosure of the rack, when given one, shares the rack's dCRackUUID. */
 	private static MxNode addEnclosure(String name, String subType, MxNode rackOrNull) throws Exception {
-		MxNode enclosure = new MxNode();
-		enclosure.setDeviceName(name);
-		enclosure.setDeviceType("Enclosure");
-		enclosure.addDeviceSubType(subType);
+		MxNode enclosure = addNode(name, "Enclosure", subType, null, null);
 		if (rackOrNull != null) {
 			enclosure.setClientAttribute("dCRackUUID", "ilo-test-rack");
-		}
-		MxNodeController.getDefaultController().addNode(new MxCoreTransaction(), enclosure);
-		if (rackOrNull != null) {
+			MxNodeController.getDefaultController().modifyNode(new MxCoreTransaction(), enclosure, false);
 			associate(enclosure, rackOrNull, "EnclosureToRack");
 		}
 		return enclosure;
