@@ -20,9 +20,8 @@ public abstract class MxBPVContainer extends MxBPVElement
 	 * @param node the container's device
 	 * @param parent the element that holds the container, may be null
 	 * @param loginBean the session of the viewing user
-	 * @throws Exception if a subclass cannot read what it needs about the device
 	 */
-	public MxBPVContainer(MxNode node, MxBPVElement parent, MxLoginBean loginBean) throws Exception
+	public MxBPVContainer(MxNode node, MxBPVElement parent, MxLoginBean loginBean)
 	{
 		super(node, parent, loginBean);
 	}

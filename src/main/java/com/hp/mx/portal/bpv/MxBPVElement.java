@@ -46,9 +46,8 @@ public abstract class MxBPVElement
 	 * @param node the device
 	 * @param parent the element that holds it, may be null
 	 * @param loginBean the session of the viewing user
-	 * @throws Exception if a subclass cannot read what it needs about the device
 	 */
-	public MxBPVElement(MxNode node, MxBPVElement parent, MxLoginBean loginBean) throws Exception
+	public MxBPVElement(MxNode node, MxBPVElement parent, MxLoginBean loginBean)
 	{
 		this.node = node;
 		this.parent = parent;

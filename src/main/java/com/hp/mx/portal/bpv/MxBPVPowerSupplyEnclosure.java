@@ -20,9 +20,8 @@ public class MxBPVPowerSupplyEnclosure extends MxBPVElement
 	 * @param node the power enclosure
 	 * @param parent the rack element, may be null
 	 * @param loginBean the session of the viewing user
-	 * @throws Exception if the element cannot be made
 	 */
-	public MxBPVPowerSupplyEnclosure(MxNode node, MxBPVElement parent, MxLoginBean loginBean) throws Exception
+	public MxBPVPowerSupplyEnclosure(MxNode node, MxBPVElement parent, MxLoginBean loginBean)
 	{
 		super(node, parent, loginBean);
 		deviceType = "PowerEnc";

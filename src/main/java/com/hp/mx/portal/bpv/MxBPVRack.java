@@ -23,9 +23,8 @@ public class MxBPVRack extends MxBPVContainer
 	 * @param node the rack
 	 * @param parent the element that holds the rack, may be null
 	 * @param loginBean the session of the viewing user
-	 * @throws Exception if the element cannot be made
 	 */
-	public MxBPVRack(MxNode node, MxBPVElement parent, MxLoginBean loginBean) throws Exception
+	public MxBPVRack(MxNode node, MxBPVElement parent, MxLoginBean loginBean)
 	{
 		super(node, parent, loginBean);
 		deviceType = "Rack";

@@ -110,10 +110,12 @@ public final class AssociationHandlerRegistry
 	{
 		LOGGER.enter("AssociationHandlerRegistry.reloadAssociations()");
 		MxNodeController controller = MxNodeController.getDefaultControllerNoEx();
+		int reloaded = 0;
 		for (MxNode node : controller.getAllNodes())
 		{
 			for (AssociationDataHandler handler : getHandlers(node))
 			{
+				reloaded++;
 				NodeAssociations associations = handler.loadAssociationDataFromDb(node);
 				MxNode container = controller.getNodeByKey(Integer.valueOf(associations
 						.getParentDeviceKey()));
@@ -121,6 +123,8 @@ public final class AssociationHandlerRegistry
 					handler.buildContainerTree(associations, node, container);
 			}
 		}
+		LOGGER.info("AssociationHandlerRegistry: reloaded the associations of " + reloaded
+				+ " nodes through their handlers");
 		LOGGER.exit("AssociationHandlerRegistry.reloadAssociations()");
 	}
 }
