@@ -106,9 +106,9 @@ public class DiscoveryController
 
 	/**
 	 * Discovers the system at the node's address: identifies it, stores its node (the stored
-	 * node of that address is updated when there is one) and, when asked, runs its association
-	 * handlers. An iLO is also linked to its server ("MgmtProcToServer_Ilo", both ways) when the
-	 * server its host reports (serial number or UUID) is known.
+	 * node of that address, else of that serial number, is updated) and, when asked, runs its
+	 * association handlers. An iLO is also linked to its server ("MgmtProcToServer_Ilo", both
+	 * ways) when the server its host reports (serial number or UUID) is known.
 	 * 
 	 * @param transaction the unit of work
 	 * @param nodeWithAddress a node holding the address to discover
@@ -150,6 +150,16 @@ public class DiscoveryController
 		{
 			LOGGER.info("DiscoveryController: nothing identified at " + address);
 			return null;
+		}
+		// A system already known by its serial (a blade its OA reported) gets the address.
+		MxNode known = (node.getDeviceKey() == 0) ? AssociationHandlerUtil.findNode(node
+				.getDeviceType(), null, node.getSerialNumber()) : null;
+		if (known != null)
+		{
+			known.addIPAddress(address);
+			known.setWorkingAddress(address);
+			identifySnmpSystem(known);
+			node = known;
 		}
 
 		if (node.getDeviceKey() == 0)

@@ -125,8 +125,7 @@ public class MxBPVIceServerEnclosure extends MxBPVServerEnclosure
 							this.setSlotNumber(pseudoSlot);
 							LOGGER.fine("pseudoSlot:"+pseudoSlot);
 							LOGGER.fine("getSlotNumber():"+getSlotNumber());
-							// When several switches share a slot, each one overwrites this
-							// position, so the last one stays.
+							// When several switches share a slot, the position holds them all.
 							this.set(slotNumber,element);
 						}
 					}
@@ -139,8 +138,8 @@ public class MxBPVIceServerEnclosure extends MxBPVServerEnclosure
 						LOGGER.fine("getSlotNumber():"+getSlotNumber());
 						this.set (slotNumber, emptySlot);
 				}
-				// If that rear switch is the only device in the slot, the position is shown as an
-				// empty switch slot instead.
+				// If that rear switch is the only device in the slot, the position also gets an
+				// empty front switch slot.
 				if((isDukesSwitch) && (elementList.size()==1))
 				{
 					LOGGER.fine("Empty Switch slot.");

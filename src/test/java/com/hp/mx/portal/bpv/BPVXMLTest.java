@@ -15,10 +15,12 @@ import com.hp.mx.core.controllers.MxNodeController;
 import com.hp.mx.core.daemon.MxCoreTransaction;
 import com.hp.mx.core.daemon.MxDaemon;
 import com.hp.mx.core.nodemanager.MxNode;
+import com.hp.mx.portal.PortalPages;
 import com.hp.mx.portal.ui.MxLoginBean;
 import com.hp.mx.stubs.HttpDeviceStandIn;
 
 import java.io.File;
+import java.io.StringReader;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,21 +28,24 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 11 for p-Class and e-Class: a p-Class rack (enclosure pEncl1 with two blades and a switch,
- * and a power enclosure) whose blades' iLOs are stand-ins on 127.0.9.92-93 answering from the
- * p-Class rack's data (stubs/devices/127.0.1.2x); an e-Class enclosure stored with its blade PCs.
+ * Job 11 for p-Class and e-Class enclosures, the power enclosure and the rack (also through their
+ * pages), and the rules they rest on (class dispatch, bay filling, power unit ranking, tool
+ * authorization). A p-Class rack (an enclosure with two blades and a switch, and a power
+ * enclosure) is stored as the handlers store it; its blades' iLOs are stand-ins on 127.0.9.92-94
+ * answering from the p-Class rack's data (stubs/devices/127.0.1.2x).
  */
 class BPVXMLTest
 {
 	private static final List<HttpDeviceStandIn> standIns = new ArrayList<HttpDeviceStandIn>();
 
-	private static MxNode rack, pEnclosure, power, blade1, blade2;
+	private static MxNode rack, pEnclosure, power, blade2;
 
 	@BeforeAll
 	static void setUp() throws Exception
@@ -51,7 +56,7 @@ class BPVXMLTest
 		rack = node("bpv-rack", "Rack", "P-Class", null, null);
 		pEnclosure = enclosure("bpv-pencl", "ServerEnc", 8, rack);
 		power = enclosure("bpv-power", "PowerEnc", 0, rack);
-		blade1 = blade("bpv-blade-1", 1, "127.0.9.92", "1.82");
+		blade("bpv-blade-1", 1, "127.0.9.92", "1.82");
 		blade2 = blade("bpv-blade-2", 2, "127.0.9.93", "1.94");
 		MxNode gbe2 = node("bpv-switch", "Switch", "P-Class", null, null);
 		place(gbe2, pEnclosure, "SwitchToEnclosure", 0, 1, 2);
@@ -185,14 +190,21 @@ class BPVXMLTest
 	}
 
 	@Test
-	void rackListsItsBladeAndPowerEnclosures() throws Exception
+	void rackPageListsItsBladeAndPowerEnclosures() throws Exception
 	{
-		MxBPVRack element = new MxBPVRack(rack, null, ADMIN);
-		element.populateAll();
-		Element rackXML = element.renderXML();
+		Element rackXML = new SAXBuilder().build(new StringReader(PortalPages.get("administrator",
+				"/mxportal/bladeime/bpv/BPVXML.jsp?deviceGUID=" + rack.getGUID()))).getRootElement();
 		assertEquals("false", rackXML.getAttributeValue("Empty"));
 		assertEquals("bpv-rack", rackXML.getChild("Common").getChildText("Name"));
 		assertEquals(1, rackXML.getChildren("BladeEnclosure").size());
 		assertEquals(1, rackXML.getChildren("PowerSupplyEnclosure").size());
+	}
+
+	@Test
+	void toolTipPageOfANeitherPNorCClassDeviceSaysNotAvailable() throws Exception
+	{
+		MxNode bladePC = node("bpv-tooltip-pc", "Desktop", "E-Class", null, null);
+		assertEquals("<ToolTip><Status>Not Available</Status></ToolTip>", PortalPages.get("administrator",
+				"/mxportal/bladeime/bpv/ToolTip.jsp?deviceKey=" + bladePC.getDeviceKey()).replaceAll("<\\?xml.*?>", "").trim());
 	}
 }

@@ -19,8 +19,9 @@ import javax.swing.tree.DefaultMutableTreeNode;
  * Base of the handlers that place a device in its enclosure and the enclosure in its rack. It
  * finds or creates the enclosure and rack nodes from a rack topology row, links them, keeps the
  * container trees and the rack topology, and removes devices that a new one replaces in a slot.
- * A topology row holds 11 strings: 0 enclosure UUID, 1 enclosure name, 2-3 unused, 4-5 flags,
- * 6-7 left and right neighbour UUIDs, 8 enclosure serial number, 9-10 neighbour serial numbers.
+ * A topology row holds 11 strings: 0 enclosure UUID, 1 enclosure name, 2 product id, 3 unused,
+ * 4-5 flags, 6-7 left and right neighbour UUIDs, 8 enclosure serial number, 9-10 neighbour serial
+ * numbers.
  */
 public abstract class RackEnclosureTopologyHandler implements AssociationDataHandler
 {
@@ -88,12 +89,13 @@ public abstract class RackEnclosureTopologyHandler implements AssociationDataHan
 	}
 
 	/**
-	 * Finds the enclosure of a topology row (by UUID, then serial number) or creates its node,
-	 * and gives its associations.
+	 * Finds the enclosure of a topology row (by UUID, then serial number) or creates its node
+	 * (with the row's product id), keeps the rack's UUID on it (client attribute dCRackUUID), and
+	 * gives its associations.
 	 * 
 	 * @param enclosureRow the topology row of the enclosure
 	 * @param rackName the name of its rack
-	 * @param rackUUID the UUID of its rack
+	 * @param rackUUID the UUID of its rack, may be null
 	 * @return the enclosure's associations, or null when the row names no enclosure or the node
 	 *         cannot be created
 	 */
@@ -116,9 +118,17 @@ public abstract class RackEnclosureTopologyHandler implements AssociationDataHan
 			enclosure.setAgentUUID(uuid);
 			enclosure.setSerialNumber(serial);
 			enclosure.setRackName(rackName);
+			enclosure.setProductId((String) enclosureRow.get(2));
+			enclosure.setClientAttribute(AssociationHandlerConstants.DCRACKUUID, rackUUID);
 			enclosure = addNode(enclosure, name, "Enclosure_" + serial);
 			if (enclosure == null)
 				return null;
+		}
+		else if ((rackUUID != null) && !rackUUID.equals(enclosure.getClientAttribute(
+				AssociationHandlerConstants.DCRACKUUID)))
+		{
+			enclosure.setClientAttribute(AssociationHandlerConstants.DCRACKUUID, rackUUID);
+			modifyNode(enclosure);
 		}
 		LOGGER.exit("RackEnclosureTopologyHandler.getEnclosureInformation "
 				+ enclosure);

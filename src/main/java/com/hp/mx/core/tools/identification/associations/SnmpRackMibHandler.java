@@ -1,6 +1,8 @@
 package com.hp.mx.core.tools.identification.associations;
 
+import com.hp.mx.core.controllers.MxNodeController;
 import com.hp.mx.core.nodemanager.MxNode;
+import com.hp.mx.core.nodemanager.NodeAssociations;
 import com.hp.mx.core.protocol.snmp.SnmpRequest;
 import com.hp.mx.core.protocol.snmp.SnmpResponse;
 import com.hp.mx.core.protocol.snmp.SnmpResponseVarBind;
@@ -19,9 +21,11 @@ import java.util.Vector;
  * rack MIB (CPQRACK-MIB) and the system information MIB (CPQSINFO-MIB). The readers fill the
  * state that the getters expose; they read over the device's request (snmpPdh) and throw nothing.
  * <p>
- * Topology rows have the layout of RackEnclosureTopologyHandler: 0 enclosure UUID, 1 name, 2-3
- * "", 4 "true" for a server enclosure, 5 "true" for a power enclosure, 6/7 UUIDs of the
- * neighbours below/above, 8 serial number, 9/10 serial numbers of the neighbours below/above.
+ * Topology rows have the layout of RackEnclosureTopologyHandler: 0 enclosure UUID, 1 name, 2
+ * product id, 3 "", 4 "true" for a server enclosure, 5 "true" for a power enclosure, 6/7 UUIDs of
+ * the neighbours below/above, 8 serial number, 9/10 serial numbers of the neighbours below/above.
+ * Their enclosures are put in the rack as server enclosures ("ServerEnc") or power enclosures
+ * ("PowerEnc").
  */
 public abstract class SnmpRackMibHandler extends RackEnclosureTopologyHandler
 {
@@ -31,7 +35,7 @@ public abstract class SnmpRackMibHandler extends RackEnclosureTopologyHandler
 	static final String RACK_NAME = "1.3.6.1.4.1.232.22.2.2.1.1.2";
 	static final String RACK_UID = "1.3.6.1.4.1.232.22.2.2.1.1.3";
 	/** cpqRackCommonEnclosureEntry: 7 serial, 9 name, 17 has server blades, 18 has power
-	 * supplies, 24/25 serial below/above, 30 UUID, 31/32 UUID below/above. */
+	 * supplies, 24/25 serial below/above, 27 product id, 30 UUID, 31/32 UUID below/above. */
 	static final String ENCLOSURE = "1.3.6.1.4.1.232.22.2.3.1.1.1";
 	/** cpqRackServerEnclosureEntry: 4 maximum number of blades. */
 	static final String SERVER_ENCLOSURE = "1.3.6.1.4.1.232.22.2.3.2.1.1";
@@ -51,6 +55,9 @@ public abstract class SnmpRackMibHandler extends RackEnclosureTopologyHandler
 	/** Slot numbers of the left and the right switch of an enclosure. */
 	static final int LEFT_SWITCH_SLOT = 0;
 	static final int RIGHT_SWITCH_SLOT = 9999;
+	/** Subtypes of an enclosure of server blades and of a power enclosure. */
+	static final String SERVER_ENCLOSURE_SUBTYPE = "ServerEnc";
+	static final String POWER_ENCLOSURE_SUBTYPE = "PowerEnc";
 	/** Blade bays across one p-Class enclosure. */
 	private static final int BAYS_ACROSS = 8;
 
@@ -328,18 +335,52 @@ public abstract class SnmpRackMibHandler extends RackEnclosureTopologyHandler
 		return m_rightSwitchSerialNumber;
 	}
 
+	/**
+	 * Finds or creates the enclosure of a topology row and puts it in its rack, as a server or a
+	 * power enclosure; the power enclosures of the topology, which no device of their own places,
+	 * are put in the rack first.
+	 * @param enclosureRow the topology row of the enclosure
+	 * @param rackName the name of its rack
+	 * @param rackUUID the UUID of its rack, may be null
+	 * @return the enclosure's associations, or null when the row names no enclosure
+	 */
+	@Override
+	public NodeAssociations getEnclosureInformation(Vector enclosureRow, String rackName, String rackUUID)
+	{
+		for (Vector<String> row : m_topology)
+		{
+			if (Boolean.parseBoolean(row.get(5)))
+				placeEnclosure(row, rackName, rackUUID);
+		}
+		return placeEnclosure(enclosureRow, rackName, rackUUID);
+	}
+
+	private NodeAssociations placeEnclosure(Vector enclosureRow, String rackName, String rackUUID)
+	{
+		NodeAssociations enclosure = super.getEnclosureInformation(enclosureRow, rackName, rackUUID);
+		if (enclosure != null)
+		{
+			boolean power = Boolean.parseBoolean((String) enclosureRow.get(5));
+			addNodeTypeSubType(MxNodeController.getDefaultControllerNoEx().getNodeByKey(
+					Integer.valueOf(enclosure.getDeviceKey())), power ? POWER_ENCLOSURE_SUBTYPE
+					: SERVER_ENCLOSURE_SUBTYPE);
+			getRackInformation(rackName, rackUUID, enclosure.getDeviceKey());
+		}
+		return enclosure;
+	}
+
 	private void readEnclosures(boolean withNeighbours)
 	{
 		m_topology = new Vector<Vector<String>>();
 		m_enclosureRows = new ArrayList<String>(column(ENCLOSURE + ".7").keySet());
 		for (String row : m_enclosureRows)
 		{
-			String[] v = cells(ENCLOSURE, row, 30, 9, 17, 18, 31, 32, 7, 24, 25);
+			String[] v = cells(ENCLOSURE, row, 30, 9, 17, 18, 31, 32, 7, 24, 25, 27);
 			boolean server = TRUE.equals(v[2]);
 			Vector<String> topologyRow = new Vector<String>();
 			topologyRow.add(text(v[0]));
 			topologyRow.add(text(v[1]));
-			topologyRow.add("");
+			topologyRow.add(text(v[9]));
 			topologyRow.add("");
 			topologyRow.add(Boolean.toString(server));
 			topologyRow.add(Boolean.toString(!server && TRUE.equals(v[3])));

@@ -12,7 +12,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 2: a p-Class blade server is placed in its enclosure, in the slot its rack MIB reports.
+ * Job 2: a p-Class blade server is placed in its enclosure, in the slot its rack MIB reports; its
+ * enclosure and the rack's power enclosure are put in the rack.
  */
 class PClassServerHandlerTest
 {
@@ -50,6 +51,21 @@ class PClassServerHandlerTest
 		assertEquals("USE5140AB1", enclosure.getSerialNumber());
 		assertEquals("pEncl1", enclosure.getNameString());
 		assertEquals(1, SnmpDevices.slot(server));
+	}
+
+	@Test
+	void putsServerAndPowerEnclosuresInTheRack() throws Exception
+	{
+		MxNode server = place("127.0.9.130", "pc-server-5", AGENT_LOCATION + " = INTEGER: 1",
+				MGR_TYPE + "1 = INTEGER: 2", MGR_SERIAL + "1 = STRING: USE5140AB1");
+		MxNode enclosure = SnmpDevices.associated(server, "ServerToEnclosure");
+		assertEquals("true|RK0PCLASS0001", enclosure.getDeviceSubTypes().contains("ServerEnc") + "|"
+				+ enclosure.getClientAttribute(AssociationHandlerConstants.DCRACKUUID));
+		MxNode power = AssociationHandlerUtil.findNode("Enclosure", "09USE5140PW1", null);
+		assertEquals("pPower1|true|3|RK0PCLASS0001|pRack1", power.getNameString() + "|"
+				+ power.getDeviceSubTypes().contains("PowerEnc") + "|" + power.getProductId() + "|"
+				+ power.getClientAttribute(AssociationHandlerConstants.DCRACKUUID) + "|"
+				+ SnmpDevices.associated(power, "EnclosureToRack").getNameString());
 	}
 
 	@Test

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.io.TempDir;
  * Job 11 for c-Class: the picture view of the c7000 and c3000 enclosures of stubs/devices, their OA
  * (bay 1) discovered and asked on 127.0.9.90-91 (a copy of its data with its own address moved).
  */
-class MxBPVServerEnclosureTest
+class MxBPVOverlordEnclosureTest
 {
 	@TempDir
 	File tempDir;
