@@ -20,13 +20,19 @@ import org.eclipse.jetty.webapp.WebAppContext;
 import org.eclipse.jetty.webapp.WebInfConfiguration;
 import org.eclipse.jetty.webapp.WebXmlConfiguration;
 
+import com.hp.mx.core.controllers.DiscoveryController;
+import com.hp.mx.core.tools.identification.AssociationHandlerRegistry;
+import com.hp.mx.core.tools.polling.HardwareStatusPollingTask;
+import com.hp.mx.core.tools.polling.HardwareStatusPollingTaskModel;
+import com.hp.mx.core.tools.polling.StorageDevicePollingProtocol;
 import com.hp.mx.database.DatabaseManager;
 import com.hp.mx.database.GlobalSettings;
 import com.hp.mx.utilities.DebugSubsystem;
 
 /**
  * The server's main class: accepts device certificates, opens the database (creating its
- * schema), and runs until the process is stopped.
+ * schema), reloads the stored associations, discovers systems, polls the managed OAs, serves the
+ * portal, and runs until the process is stopped.
  * Arguments: addresses of systems to discover (besides the setting discovery.addresses).
  */
 public final class MxDaemon
@@ -52,14 +58,12 @@ public final class MxDaemon
 		DatabaseManager.getDefaultDatabase().releaseConnection(connection);
 		LOGGER.info("Database ready: " + DatabaseManager.getDefaultDatabase().getUrl());
 
-		// DISC: reload the stored associations, discover the given and configured addresses,
-		// and start polling the managed OAs here.
-		com.hp.mx.core.tools.identification.AssociationHandlerRegistry.reloadAssociations();
-		com.hp.mx.core.controllers.DiscoveryController.getDefaultController().discoverAddresses(addresses);
-		new com.hp.mx.core.tools.polling.HardwareStatusPollingTask(
-				new com.hp.mx.core.tools.polling.StorageDevicePollingProtocol(),
-				new com.hp.mx.core.tools.polling.HardwareStatusPollingTaskModel(
-						Integer.parseInt(GlobalSettings.getProperty("polling.interval", "60")))).start();
+		// Reload the stored associations, discover the given and configured addresses, and poll
+		// the managed OAs.
+		AssociationHandlerRegistry.reloadAssociations();
+		DiscoveryController.getDefaultController().discoverAddresses(addresses);
+		new HardwareStatusPollingTask(new StorageDevicePollingProtocol(), new HardwareStatusPollingTaskModel(
+				Integer.parseInt(GlobalSettings.getProperty("polling.interval", "60")))).start();
 
 		startPortal();
 
