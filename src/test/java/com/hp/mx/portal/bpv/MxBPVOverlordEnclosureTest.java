@@ -25,7 +25,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 11 for c-Class: the picture view of the c7000 and c3000 enclosures of stubs/devices, their OA
- * (bay 1) discovered and asked on 127.0.9.90-91 (a copy of its data with its own address moved).
+ * (bay 1) discovered and asked on 127.0.9.90-91 (a copy of its data with its own address moved, and
+ * its blades' iLOs to 127.0.8.x, where nothing answers).
  */
 class MxBPVOverlordEnclosureTest
 {
@@ -38,7 +39,8 @@ class MxBPVOverlordEnclosureTest
 		MxDaemon.acceptDeviceCertificates();
 		String data = Files.readString(new File("stubs/devices/" + device, "xmldata-all.xml").toPath());
 		Files.writeString(new File(tempDir, "xmldata-all.xml").toPath(),
-				data.replaceAll(device.replace(".", "\\.") + "(?![0-9])", address), StandardCharsets.UTF_8);
+				data.replaceAll(device.replace(".", "\\.") + "(?![0-9])", address).replace("127.0.0.", "127.0.8."),
+				StandardCharsets.UTF_8);
 		HttpDeviceStandIn oa = HttpDeviceStandIn.start(address, 80, 443, tempDir);
 		// The blades' iLOs are not up: their discovery is not asked over SNMP.
 		System.setProperty("snmp_check_state", "unchecked");

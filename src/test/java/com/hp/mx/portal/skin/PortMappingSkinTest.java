@@ -4,12 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.hp.mx.core.controllers.DiscoveryController;
+import com.hp.mx.core.controllers.MxNodeController;
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.tools.identification.associations.AssociationHandlerUtil;
 import com.hp.mx.core.tools.identification.associations.C7000StandIns;
 import com.hp.mx.portal.PortalPages;
+import com.hp.mx.stubs.SnmpAgentStandIn;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -19,24 +23,32 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The port-map tab of a c7000 server blade and interconnect, read from the OA stand-in, the link to
- * the enclosure's OA, and uploading a file to that OA through the portal.
+ * The port-map tab of a c7000 server blade (its Ethernet ports named by the blade's own agent,
+ * discovered after the OA) and interconnect, read from the OA stand-in, the link to the
+ * enclosure's OA, and uploading a file to that OA through the portal.
  */
 class PortMappingSkinTest
 {
+	private static final String BLADE_AGENT = "127.0.9.40";
+
 	private static C7000StandIns devices;
+
+	private static SnmpAgentStandIn bladeAgent;
 
 	@BeforeAll
 	static void startDevices() throws Exception
 	{
 		devices = new C7000StandIns();
 		C7000StandIns.discoverOA();
+		bladeAgent = SnmpAgentStandIn.start(BLADE_AGENT, 161, new File("stubs/devices/127.0.0.40/snmp.walk"));
+		DiscoveryController.getDefaultController().discoverAddresses(new String[] { BLADE_AGENT });
 	}
 
 	@AfterAll
-	static void stopDevices()
+	static void stopDevices() throws Exception
 	{
 		devices.stop();
+		bladeAgent.stop();
 	}
 
 	private static String portMap(MxNode node, boolean refresh) throws Exception
@@ -49,7 +61,11 @@ class PortMappingSkinTest
 	void aBladesPortMapShowsItsMezzaninePortsAndDropsEmptyOnes() throws Exception
 	{
 		MxNode blade = AssociationHandlerUtil.findNode("Server", null, "USM9250A01");
+		// the blade's agent, discovered after the OA, joined the node the OA made
+		assertEquals(blade.getDeviceKey(), MxNodeController.getDefaultControllerNoEx().getNodeByIPAddress(BLADE_AGENT)
+				.getDeviceKey());
 		String page = portMap(blade, true);
+		assertTrue(page.contains("<td>00:17:A4:77:0A:06</td><td>eth1</td><td>OK</td>"), page);
 		assertTrue(page.contains("<td>1</td><td>3</td><td>Port1</td><td>50:06:0B:00:00:C2:0A:02</td><td> </td><td>OK</td>"), page);
 		assertTrue(page.contains("<td>3</td><td>7</td><td>Port1</td><td></td><td></td><td>UNKNOWN</td>"), page);
 		assertTrue(page.contains("href=\"/mxportal/bladeime/bpv/EnclosureManagerProxy.jsp?enclSerialNum=USE7250C7A&deviceType=OA\""), page);

@@ -337,8 +337,8 @@ public abstract class SnmpRackMibHandler extends RackEnclosureTopologyHandler
 
 	/**
 	 * Finds or creates the enclosure of a topology row and puts it in its rack, as a server or a
-	 * power enclosure; the power enclosures of the topology, which no device of their own places,
-	 * are put in the rack first.
+	 * power enclosure (subtype and model, saved with a new subtype); the power enclosures of the
+	 * topology, which no device of their own places, are put in the rack first.
 	 * @param enclosureRow the topology row of the enclosure
 	 * @param rackName the name of its rack
 	 * @param rackUUID the UUID of its rack, may be null
@@ -361,9 +361,11 @@ public abstract class SnmpRackMibHandler extends RackEnclosureTopologyHandler
 		if (enclosure != null)
 		{
 			boolean power = Boolean.parseBoolean((String) enclosureRow.get(5));
-			addNodeTypeSubType(MxNodeController.getDefaultControllerNoEx().getNodeByKey(
-					Integer.valueOf(enclosure.getDeviceKey())), power ? POWER_ENCLOSURE_SUBTYPE
-					: SERVER_ENCLOSURE_SUBTYPE);
+			MxNode node = MxNodeController.getDefaultControllerNoEx().getNodeByKey(
+					Integer.valueOf(enclosure.getDeviceKey()));
+			node.setModel(power ? AssociationHandlerConstants.POWERENCL
+					: AssociationHandlerConstants.SERVERENCL);
+			addNodeTypeSubType(node, power ? POWER_ENCLOSURE_SUBTYPE : SERVER_ENCLOSURE_SUBTYPE);
 			getRackInformation(rackName, rackUUID, enclosure.getDeviceKey());
 		}
 		return enclosure;
