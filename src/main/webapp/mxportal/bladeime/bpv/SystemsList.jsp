@@ -7,8 +7,15 @@
 	include file="/WEB-INF/jspf/login.jspf" %><%@ include file="/WEB-INF/jspf/escape.jspf" %><%
 String target = request.getParameter("target");
 MxNode targetNode = null;
-if (target != null && target.length() > 0 && !target.equalsIgnoreCase("All e-Class Enclosures"))
-	targetNode = loginBean.getNodeClient().getNode(new MxObjectID(new MxGUID(target)), false);
+if (target != null && target.length() > 0 && !target.equalsIgnoreCase("All e-Class Enclosures")) {
+	try {
+		targetNode = loginBean.getNodeClient().getNode(new MxObjectID(new MxGUID(target)), false);
+	} catch (Exception e) {
+		response.setStatus(HttpServletResponse.SC_NOT_FOUND);
+%><html><body>No system with GUID <%= h(target) %>. <a href="/">Systems</a></body></html><%
+		return;
+	}
+}
 MxSystemsListRenderer listRenderer = new MxSystemsListRenderer(loginBean, targetNode);
 BPVButtonsList buttonsList = new BPVButtonsList();
 %><html><head><title>Systems list</title><%@ include file="/WEB-INF/jspf/head.jspf" %>

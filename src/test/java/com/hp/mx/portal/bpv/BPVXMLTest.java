@@ -101,7 +101,7 @@ class BPVXMLTest
 						.collect(Collectors.toList()));
 		assertEquals("75", units.get(3).getChildText("OutTempFailC"));
 		assertEquals("Critical", enclosure.getAttributeValue("titleStatus"));
-		assertEquals("Redundant/Side B redundant/Side A overloaded/Redundancy unknown/", attribute(enclosure, "Power redundancy"));
+		assertEquals("Side A not redundant/Side B redundant/Side A overloaded/Enclosure not redundant/", attribute(enclosure, "Power redundancy"));
 		assertEquals("28", attribute(enclosure, "Side A temperature"));
 	}
 

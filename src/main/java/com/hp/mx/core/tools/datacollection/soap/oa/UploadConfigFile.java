@@ -156,8 +156,8 @@ public class UploadConfigFile implements OACommunicationIntf
               {
                      fileContent.append((char)c);
               }
-              // The whole file is held in memory and written in a single call.
-              out.write(fileContent.toString().getBytes());
+              // The whole file is held in memory, one char per byte, and written as those bytes.
+              out.write(fileContent.toString().getBytes("ISO-8859-1"));
               out.flush();
           LOGGER.exit("********UploadConfigFile.writeFileContent( "+file+")******");
               return;

@@ -42,7 +42,7 @@ class RackableControllerTest
 		rack.setDeviceName("rackables-rack");
 		rack.setDeviceType("Rack");
 		MxNodeController.getDefaultController().addNode(new MxCoreTransaction(), rack);
-		MxNode cClass = enclosure("rackables-c7000", "C-Class", null, null);
+		MxNode cClass = enclosure("rackables-c7000", "c7000", null, null);
 		NodeAssociationsManager manager = NodeAssociationsManager.getDefaultManager();
 		NodeAssociations associations = manager.getNodeAssociations(cClass.getDeviceKey(), true);
 		associations.setTheAssociation(cClass.getDeviceKey(), rack.getDeviceKey(), "EnclosureToRack", false);
@@ -54,7 +54,7 @@ class RackableControllerTest
 		for (Rackable rackable : new RackableController().getRackables(new MxLoginBean("administrator", Locale.ENGLISH)))
 			byName.put(rackable.getName(), rackable);
 		Rackable c = byName.get("rackables-c7000");
-		assertEquals("rackables-rack|10|c-Class enclosure|C-Class|Enclosure|" + rack.getDeviceKey(), c.getRackName() + "|"
+		assertEquals("rackables-rack|10|c-Class c7000 enclosure|C-Class|Enclosure|" + rack.getDeviceKey(), c.getRackName() + "|"
 				+ c.getHeight() + "|" + c.getDescription() + "|" + c.getSubType() + "|" + c.getType() + "|" + c.getRackId());
 		assertEquals("1|p-Class power enclosure (1U)", byName.get("rackables-power-1u").getHeight() + "|"
 				+ byName.get("rackables-power-1u").getDescription());
