@@ -47,7 +47,8 @@ CREATE TABLE IF NOT EXISTS device_attributes (
 );
 
 -- Associations: the first three columns are read by position (devicekey1, devicekey2, the
--- association type's name). One row per direction set; isPeer is false for container links.
+-- association type's name). One row per association as its device set it; isPeer is false for
+-- container links.
 CREATE TABLE IF NOT EXISTS device_associations (
 	devicekey1 INT NOT NULL,
 	devicekey2 INT NOT NULL,
@@ -87,13 +88,13 @@ CREATE TABLE IF NOT EXISTS node_status (
 	PRIMARY KEY (deviceKey, statusSource)
 );
 
--- Portal tools (PORTAL): the tools the portal opens, by id and name.
+-- Portal tools: the tools the portal opens, by id and name.
 CREATE TABLE IF NOT EXISTS mx_tools (
 	toolId VARCHAR(64) PRIMARY KEY,
 	toolName VARCHAR(255) NOT NULL UNIQUE
 );
 
--- Tool authorizations (PORTAL): user x tool x system; deviceKey -1 stands for every system.
+-- Tool authorizations: user x tool x system; deviceKey -1 stands for every system.
 CREATE TABLE IF NOT EXISTS tool_authorizations (
 	userName VARCHAR(255) NOT NULL,
 	toolId VARCHAR(64) NOT NULL,

@@ -1,6 +1,6 @@
 <%--
-  The system page: the system's name and its tabs. A tab is the page /mxportal/drilldown/<Tab>Tab.jsp,
-  shown when that page exists; it gets this page's parameters (deviceGUID, refresh).
+  The system page: the system's name and its tabs. A tab is the page /mxportal/drilldown/<Tab>Tab.jsp;
+  it gets this page's parameters (deviceGUID, refresh).
 --%><%@ page contentType="text/html; charset=UTF-8"
 	import="com.hp.mx.core.nodemanager.MxNode, com.hp.mx.portal.core.MxDrillDown, com.hp.mx.portal.device.MxDeviceBean" %><%@
 	include file="/WEB-INF/jspf/login.jspf" %><%@ include file="/WEB-INF/jspf/escape.jspf" %><%
@@ -22,7 +22,7 @@ String[][] tabs = { { "performance", "Performance", "/mxportal/drilldown/Perform
 String tab = request.getParameter("tab");
 if (tab == null)
 	tab = MxDrillDown.HW_STATUS_DRILL_DOWN.equals(request.getParameter("drillDownType")) || "Server".equals(node.getDeviceType())
-			? "performance" : application.getResource(tabs[3][2]) != null ? "picture" : "ilo";
+			? "performance" : "picture";
 %><html><head><title><%= h(node.getNameString()) %></title><%@ include file="/WEB-INF/jspf/head.jspf" %></head><body>
 <span class="user"><a href="/">Systems</a> | Signed in as <%= h(loginBean.getUserName()) %></span>
 <h2><%= h(node.getNameString()) %></h2>
@@ -30,8 +30,6 @@ if (tab == null)
 <div class="tabs"><%
 String tabPage = null;
 for (String[] t : tabs) {
-	if (application.getResource(t[2]) == null)
-		continue;
 	if (t[0].equals(tab))
 		tabPage = t[2];
 %><a class="<%= t[0].equals(tab) ? "selected" : "" %>" href="/mxportal/drilldown/MxDrillDown.jsp?deviceGUID=<%= node.getGUID() %>&amp;tab=<%= t[0] %>"><%= t[1] %></a><%

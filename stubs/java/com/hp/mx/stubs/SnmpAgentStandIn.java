@@ -15,7 +15,6 @@ import org.snmp4j.CommandResponderEvent;
 import org.snmp4j.MessageException;
 import org.snmp4j.PDU;
 import org.snmp4j.Snmp;
-import org.snmp4j.mp.MessageProcessingModel;
 import org.snmp4j.mp.StatusInformation;
 import org.snmp4j.smi.Address;
 import org.snmp4j.smi.Counter32;
@@ -33,7 +32,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 
 /**
  * STAND-IN for the SNMP agent of a device (a p-Class blade server's host agents, an
- * interconnect or SAN switch, a Cisco switch module): it answers SNMP v1/v2c GET and GETNEXT,
+ * interconnect or SAN switch, a Cisco switch module): it answers SNMP v2c GET and GETNEXT,
  * whatever the community, on the device's own loopback address from a walk file, one line per
  * OID: <code>&lt;oid&gt; = &lt;TYPE&gt;: &lt;value&gt;</code> with TYPE one of INTEGER, STRING,
  * Hex-STRING (bytes in hex, separated by blanks or colons), OID, Gauge32, Counter32, Timeticks,
@@ -104,7 +103,6 @@ public class SnmpAgentStandIn implements CommandResponder
 		{
 			return;
 		}
-		boolean v1 = event.getMessageProcessingModel() == MessageProcessingModel.MPv1;
 		PDU response = (PDU) request.clone();
 		response.setType(PDU.RESPONSE);
 		response.setErrorStatus(PDU.noError);
@@ -118,14 +116,6 @@ public class SnmpAgentStandIn implements CommandResponder
 			{
 				vb.setOid(hit.getKey());
 				vb.setVariable(hit.getValue());
-			}
-			else if (v1)
-			{
-				response = (PDU) request.clone();
-				response.setType(PDU.RESPONSE);
-				response.setErrorStatus(PDU.noSuchName);
-				response.setErrorIndex(i + 1);
-				break;
 			}
 			else
 			{

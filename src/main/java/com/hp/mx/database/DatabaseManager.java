@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Statement;
 
@@ -22,9 +23,6 @@ import com.hp.mx.utilities.MxPathProperty;
 public final class DatabaseManager
 {
 	private static final DebugSubsystem LOGGER = new DebugSubsystem(DatabaseManager.class);
-
-	/** Setting that names the JDBC URL. */
-	public static final String URL_SETTING = "database.url";
 
 	private static final String SCHEMA_RESOURCE = "/mx-schema.sql";
 
@@ -49,7 +47,7 @@ public final class DatabaseManager
 			String defaultUrl = "jdbc:h2:file:"
 					+ new File(MxPathProperty.getExpandedPath("data"), "mxdb").getAbsolutePath()
 					+ ";DB_CLOSE_DELAY=-1";
-			s_default = new DatabaseManager(GlobalSettings.getProperty(URL_SETTING, defaultUrl));
+			s_default = new DatabaseManager(GlobalSettings.getProperty("database.url", defaultUrl));
 		}
 		return s_default;
 	}
@@ -98,6 +96,38 @@ public final class DatabaseManager
 		catch (SQLException e)
 		{
 			LOGGER.exception(e);
+		}
+	}
+
+	/**
+	 * Prepares a statement and sets its parameters.
+	 * @param connection the connection
+	 * @param sql the statement, with a ? per value
+	 * @param values the parameters' values, in order
+	 * @return the statement; the caller closes it
+	 * @throws SQLException when the statement cannot be prepared
+	 */
+	public static PreparedStatement prepare(Connection connection, String sql, Object... values) throws SQLException
+	{
+		PreparedStatement statement = connection.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++)
+			statement.setObject(i + 1, values[i]);
+		return statement;
+	}
+
+	/**
+	 * Runs an insert, update, merge or delete.
+	 * @param connection the connection
+	 * @param sql the statement, with a ? per value
+	 * @param values the parameters' values, in order
+	 * @return the number of rows changed
+	 * @throws SQLException when the statement fails
+	 */
+	public static int execute(Connection connection, String sql, Object... values) throws SQLException
+	{
+		try (PreparedStatement statement = prepare(connection, sql, values))
+		{
+			return statement.executeUpdate();
 		}
 	}
 

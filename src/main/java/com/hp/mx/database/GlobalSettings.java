@@ -17,9 +17,6 @@ public final class GlobalSettings
 {
 	private static final DebugSubsystem LOGGER = new DebugSubsystem(GlobalSettings.class);
 
-	/** Name of the settings file in the CONFIG folder. */
-	public static final String SETTINGS_FILE = "globalsettings.properties";
-
 	private static Properties s_fileSettings = null;
 
 	private GlobalSettings()
@@ -55,7 +52,7 @@ public final class GlobalSettings
 		if (s_fileSettings == null)
 		{
 			s_fileSettings = new Properties();
-			File file = new File(MxPathProperty.getExpandedPath("CONFIG"), SETTINGS_FILE);
+			File file = new File(MxPathProperty.getExpandedPath("CONFIG"), "globalsettings.properties");
 			if (file.isFile())
 			{
 				try (InputStream in = new FileInputStream(file))

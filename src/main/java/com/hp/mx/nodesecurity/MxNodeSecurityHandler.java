@@ -5,15 +5,15 @@ import com.hp.mx.database.GlobalSettings;
 
 /**
  * The protocol credentials of managed nodes. SNMP read (monitor) community strings are kept for
- * a node in its client attribute {@link #SNMP_MONITOR_COMMUNITY_ATTR}; a node without one uses
- * the setting {@link #SNMP_MONITOR_COMMUNITY_SETTING} ("public" when that is absent too).
+ * a node in its client attribute snmpMonitorCommunity; a node without one uses the setting
+ * snmp_monitor_community ("public" when that is absent too).
  */
 public class MxNodeSecurityHandler
 {
 	/** Client attribute holding a node's own SNMP read community. */
-	public static final String SNMP_MONITOR_COMMUNITY_ATTR = "snmpMonitorCommunity";
+	private static final String SNMP_MONITOR_COMMUNITY_ATTR = "snmpMonitorCommunity";
 	/** Setting holding the SNMP read community of nodes that have none of their own. */
-	public static final String SNMP_MONITOR_COMMUNITY_SETTING = "snmp_monitor_community";
+	private static final String SNMP_MONITOR_COMMUNITY_SETTING = "snmp_monitor_community";
 
 	/**
 	 * @param node a managed node

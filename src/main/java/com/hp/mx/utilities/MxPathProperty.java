@@ -9,19 +9,8 @@ import java.io.File;
  */
 public final class MxPathProperty
 {
-	/** System property that names the home folder. */
-	public static final String HOME_PROPERTY = "mx.home";
-
 	private MxPathProperty()
 	{
-	}
-
-	/**
-	 * @return the home folder
-	 */
-	public static File getHome()
-	{
-		return new File(System.getProperty(HOME_PROPERTY, "mxhome"));
 	}
 
 	/**
@@ -31,12 +20,7 @@ public final class MxPathProperty
 	 */
 	public static File getExpandedPath(String key)
 	{
-		String folder = key;
-		if ("CONFIG".equalsIgnoreCase(key))
-			folder = "config";
-		else if ("data".equalsIgnoreCase(key))
-			folder = "data";
-		return new File(getHome(), folder);
+		return new File(System.getProperty("mx.home", "mxhome"), "CONFIG".equals(key) ? "config" : key);
 	}
 
 	/**

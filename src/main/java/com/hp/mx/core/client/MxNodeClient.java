@@ -38,24 +38,14 @@ public class MxNodeClient
 	 * @param lock true to lock the node for a change; this store keeps no locks
 	 * @return the node
 	 * @throws MxUndefinedNodeException when no node has that key
-	 * @throws MxNodeIsLockedException when the node is locked by another change
-	 * @throws MxFailedAuthenticationException when the session may not read nodes
-	 * @throws MxInvalidTransactionException when the read cannot be done
+	 * @throws MxNodeIsLockedException never (declared for the callers)
+	 * @throws MxFailedAuthenticationException never (declared for the callers)
+	 * @throws MxInvalidTransactionException never (declared for the callers)
 	 */
 	public MxNode getNodeByKey(int deviceKey, boolean lock) throws MxUndefinedNodeException, MxNodeIsLockedException,
 			MxFailedAuthenticationException, MxInvalidTransactionException
 	{
 		return MxNodeController.getDefaultControllerNoEx().getNodeByKey(deviceKey);
-	}
-
-	/**
-	 * @param ipAddress an IP address of a node
-	 * @return the node
-	 * @throws MxUndefinedNodeException when no node has that address
-	 */
-	public MxNode getNodeByIPAddress(String ipAddress) throws MxUndefinedNodeException
-	{
-		return MxNodeController.getDefaultControllerNoEx().getNodeByIPAddress(ipAddress);
 	}
 
 	/**

@@ -14,7 +14,6 @@ import com.hp.mx.core.nodemanager.MgmtProtoType_t;
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.MxUndefinedNodeException;
 import com.hp.mx.core.nodemanager.NodeAssociationsManager;
-import com.hp.mx.core.nodemanager.NodeAssociationsPersistenceException;
 import com.hp.mx.core.objectmodel.MxGUID;
 import com.hp.mx.core.objectmodel.MxObjectPersistenceException;
 import com.hp.mx.database.DatabaseManager;
@@ -37,6 +36,8 @@ public final class MxNodeController
 			+ " subType5, subType6, subType7, subType8, moreSubTypes, model, productId, serialNumber, agentUUID,"
 			+ " uniqueIdentifier, osName, workingAddress, enclosureName, rackName, assetNumber, overallStatus,"
 			+ " protocols, snoozeTime, snmpTimeout, snmpRetry, icmpTimeout, icmpRetry, defaultsMask";
+
+	private static final String MARKS = "?" + ",?".repeat(COLUMNS.split(",").length - 1);
 
 	private static final MxNodeController DEFAULT = new MxNodeController();
 
@@ -109,10 +110,8 @@ public final class MxNodeController
 				}
 				if (node.getGUID() == null)
 					node.setGUID(MxGUID.newGUID());
-				StringBuilder marks = new StringBuilder("?");
-				for (int i = 1; i < COLUMNS.split(",").length; i++)
-					marks.append(",?");
-				execute(connection, "insert into devices (" + COLUMNS + ") values (" + marks + ")", columnValues(node));
+				DatabaseManager.execute(connection, "insert into devices (" + COLUMNS + ") values (" + MARKS + ")",
+						columnValues(node).toArray());
 				writeDetails(connection, node);
 				connection.commit();
 			}
@@ -133,8 +132,7 @@ public final class MxNodeController
 	 * Saves every field of a node that is in the store.
 	 * @param transaction the unit of work
 	 * @param node the node
-	 * @param keepOverallStatus true to keep the overall status as stored (it is kept by
-	 *            NodeStatusManager), false to write the node's
+	 * @param keepOverallStatus false, as every caller passes: the node's overall status is written
 	 * @throws MxException when the node is unknown, its name is taken, or the store fails
 	 */
 	public void modifyNode(MxCoreTransaction transaction, MxNode node, boolean keepOverallStatus) throws MxException
@@ -146,24 +144,10 @@ public final class MxNodeController
 			connection = DatabaseManager.getDefaultDatabase().getConnection(TAG);
 			connection.setAutoCommit(false);
 			checkName(connection, node);
-			String[] columns = COLUMNS.split(",\\s*");
-			StringBuilder sql = new StringBuilder("update devices set ");
-			for (int i = 1; i < columns.length; i++)
-			{
-				if (!(keepOverallStatus && columns[i].equals("overallStatus")))
-					sql.append(columns[i]).append("=?,");
-			}
-			sql.setLength(sql.length() - 1);
-			sql.append(" where deviceKey=?");
-			Object[] all = columnValues(node);
-			List<Object> values = new ArrayList<Object>();
-			for (int i = 1; i < columns.length; i++)
-			{
-				if (!(keepOverallStatus && columns[i].equals("overallStatus")))
-					values.add(all[i]);
-			}
+			List<Object> values = columnValues(node);
 			values.add(node.getDeviceKey());
-			if (execute(connection, sql.toString(), values.toArray()) == 0)
+			if (DatabaseManager.execute(connection, "update devices set (" + COLUMNS + ") = (" + MARKS + ") where deviceKey=?",
+					values.toArray()) == 0)
 				throw new MxUndefinedNodeException("No node with key " + node.getDeviceKey());
 			writeDetails(connection, node);
 			connection.commit();
@@ -193,11 +177,11 @@ public final class MxNodeController
 		{
 			connection = DatabaseManager.getDefaultDatabase().getConnection(TAG);
 			connection.setAutoCommit(false);
-			if (execute(connection, "delete from devices where deviceKey=?", deviceKey) == 0)
+			if (DatabaseManager.execute(connection, "delete from devices where deviceKey=?", deviceKey) == 0)
 				throw new MxUndefinedNodeException("No node with key " + deviceKey);
-			execute(connection, "delete from device_ipaddresses where deviceKey=?", deviceKey);
-			execute(connection, "delete from device_attributes where deviceKey=?", deviceKey);
-			execute(connection, "delete from node_status where deviceKey=?", deviceKey);
+			DatabaseManager.execute(connection, "delete from device_ipaddresses where deviceKey=?", deviceKey);
+			DatabaseManager.execute(connection, "delete from device_attributes where deviceKey=?", deviceKey);
+			DatabaseManager.execute(connection, "delete from node_status where deviceKey=?", deviceKey);
 			connection.commit();
 		}
 		catch (SQLException e)
@@ -342,7 +326,7 @@ public final class MxNodeController
 		}
 	}
 
-	private static Object[] columnValues(MxNode node)
+	private static List<Object> columnValues(MxNode node)
 	{
 		List<Object> values = new ArrayList<Object>();
 		values.add(node.getDeviceKey());
@@ -383,18 +367,18 @@ public final class MxNodeController
 		values.add(node.getIcmpTimeOut());
 		values.add(node.getIcmpRetry());
 		values.add(node.getDefaultsMask());
-		return values.toArray();
+		return values;
 	}
 
 	private static void writeDetails(Connection connection, MxNode node) throws SQLException
 	{
-		execute(connection, "delete from device_ipaddresses where deviceKey=?", node.getDeviceKey());
+		DatabaseManager.execute(connection, "delete from device_ipaddresses where deviceKey=?", node.getDeviceKey());
 		List<?> addresses = node.getIPAddressList();
 		for (int i = 0; i < addresses.size(); i++)
-			execute(connection, "insert into device_ipaddresses values (?,?,?)", node.getDeviceKey(), i, String.valueOf(addresses.get(i)));
-		execute(connection, "delete from device_attributes where deviceKey=?", node.getDeviceKey());
+			DatabaseManager.execute(connection, "insert into device_ipaddresses values (?,?,?)", node.getDeviceKey(), i, String.valueOf(addresses.get(i)));
+		DatabaseManager.execute(connection, "delete from device_attributes where deviceKey=?", node.getDeviceKey());
 		for (Map.Entry<String, String> attribute : node.getClientAttributes().entrySet())
-			execute(connection, "insert into device_attributes values (?,?,?)", node.getDeviceKey(), attribute.getKey(), attribute.getValue());
+			DatabaseManager.execute(connection, "insert into device_attributes values (?,?,?)", node.getDeviceKey(), attribute.getKey(), attribute.getValue());
 	}
 
 	private MxNode findOne(String where, Object... values) throws MxUndefinedNodeException
@@ -403,7 +387,7 @@ public final class MxNodeController
 		try
 		{
 			connection = DatabaseManager.getDefaultDatabase().getConnection(TAG);
-			try (PreparedStatement statement = prepare(connection, "select " + COLUMNS + " from devices where " + where
+			try (PreparedStatement statement = DatabaseManager.prepare(connection, "select " + COLUMNS + " from devices where " + where
 					+ " order by deviceKey", values); ResultSet row = statement.executeQuery())
 			{
 				if (row.next())
@@ -465,14 +449,14 @@ public final class MxNodeController
 		node.setIcmpTimeOut((Integer) row.getObject("icmpTimeout"));
 		node.setIcmpRetry((Integer) row.getObject("icmpRetry"));
 		node.setDefaultsMask(true, row.getInt("defaultsMask"));
-		try (PreparedStatement addresses = prepare(connection,
+		try (PreparedStatement addresses = DatabaseManager.prepare(connection,
 				"select ipAddress from device_ipaddresses where deviceKey=? order by addressIndex", node.getDeviceKey());
 				ResultSet rows = addresses.executeQuery())
 		{
 			while (rows.next())
 				node.getIPAddressList().add(rows.getString(1));
 		}
-		try (PreparedStatement attributes = prepare(connection,
+		try (PreparedStatement attributes = DatabaseManager.prepare(connection,
 				"select attrName, attrValue from device_attributes where deviceKey=? order by attrName", node.getDeviceKey());
 				ResultSet rows = attributes.executeQuery())
 		{
@@ -489,7 +473,7 @@ public final class MxNodeController
 		try
 		{
 			connection = DatabaseManager.getDefaultDatabase().getConnection(TAG);
-			try (PreparedStatement statement = prepare(connection, sql, values); ResultSet rows = statement.executeQuery())
+			try (PreparedStatement statement = DatabaseManager.prepare(connection, sql, values); ResultSet rows = statement.executeQuery())
 			{
 				while (rows.next())
 					keys.add(Integer.valueOf(rows.getInt(1)));
@@ -504,21 +488,5 @@ public final class MxNodeController
 			DatabaseManager.getDefaultDatabase().releaseConnection(connection);
 		}
 		return keys;
-	}
-
-	private static int execute(Connection connection, String sql, Object... values) throws SQLException
-	{
-		try (PreparedStatement statement = prepare(connection, sql, values))
-		{
-			return statement.executeUpdate();
-		}
-	}
-
-	private static PreparedStatement prepare(Connection connection, String sql, Object... values) throws SQLException
-	{
-		PreparedStatement statement = connection.prepareStatement(sql);
-		for (int i = 0; i < values.length; i++)
-			statement.setObject(i + 1, values[i]);
-		return statement;
 	}
 }

@@ -2,8 +2,6 @@ package com.hp.mx.core.daemon;
 
 import java.io.File;
 import java.security.cert.X509Certificate;
-import java.sql.Connection;
-import java.sql.SQLException;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -39,8 +37,6 @@ public final class MxDaemon
 {
 	private static final DebugSubsystem LOGGER = new DebugSubsystem(MxDaemon.class);
 
-	private static boolean s_certificatesAccepted = false;
-
 	private MxDaemon()
 	{
 	}
@@ -54,8 +50,9 @@ public final class MxDaemon
 	{
 		acceptDeviceCertificates();
 
-		Connection connection = openDatabase();
-		DatabaseManager.getDefaultDatabase().releaseConnection(connection);
+		// The first connection creates the schema.
+		DatabaseManager.getDefaultDatabase().releaseConnection(
+				DatabaseManager.getDefaultDatabase().getConnection("MxDaemon.main"));
 		LOGGER.info("Database ready: " + DatabaseManager.getDefaultDatabase().getUrl());
 
 		// Reload the stored associations, discover the given and configured addresses, and poll
@@ -103,25 +100,13 @@ public final class MxDaemon
 	}
 
 	/**
-	 * Opens the database, which creates its schema on the first connection.
-	 * @return an open connection
-	 * @throws SQLException when the database cannot be opened
-	 */
-	private static Connection openDatabase() throws SQLException
-	{
-		return DatabaseManager.getDefaultDatabase().getConnection("MxDaemon.main");
-	}
-
-	/**
 	 * Makes every HTTPS connection of this JVM accept the devices' self-signed certificates and
 	 * host names, as management tools do: installs the default SSL socket factory and host name
-	 * verifier of HttpsURLConnection. Called once by main; tests that reach a device stand-in
-	 * over HTTPS call it too.
+	 * verifier of HttpsURLConnection. Called by main; tests that reach a device stand-in over
+	 * HTTPS call it too.
 	 */
 	public static synchronized void acceptDeviceCertificates()
 	{
-		if (s_certificatesAccepted)
-			return;
 		try
 		{
 			TrustManager acceptDevices = new X509TrustManager()
@@ -143,7 +128,6 @@ public final class MxDaemon
 			context.init(null, new TrustManager[] { acceptDevices }, null);
 			HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
 			HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> true);
-			s_certificatesAccepted = true;
 		}
 		catch (Exception e)
 		{

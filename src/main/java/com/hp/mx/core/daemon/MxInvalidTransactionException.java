@@ -3,18 +3,10 @@ package com.hp.mx.core.daemon;
 import com.hp.mx.exceptions.MxException;
 
 /**
- * Thrown when an operation is attempted with a transaction that is no longer usable.
+ * A transaction is no longer usable. Declared by MxNodeClient.getNodeByKey; never thrown, as
+ * the store applies every change at once.
  */
 public class MxInvalidTransactionException extends MxException
 {
 	private static final long serialVersionUID = 1L;
-
-	/**
-	 * Creates the exception.
-	 * @param message what went wrong
-	 */
-	public MxInvalidTransactionException(String message)
-	{
-		super(message);
-	}
 }

@@ -19,14 +19,6 @@ public class DeviceStatusSource
 	/**
 	 * @return the source's name
 	 */
-	public String getName()
-	{
-		return m_name;
-	}
-
-	/**
-	 * @return the source's name
-	 */
 	@Override
 	public String toString()
 	{

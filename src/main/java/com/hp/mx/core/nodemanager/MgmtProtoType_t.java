@@ -8,7 +8,5 @@ public enum MgmtProtoType_t
 	/** SNMP agent. */
 	SNMP_PROTO,
 	/** System Management Homepage (web agent). */
-	SMH_PROTO,
-	/** HTTP(S) XML of a management processor (OA, iLO). */
-	HTTP_PROTO
+	SMH_PROTO
 }

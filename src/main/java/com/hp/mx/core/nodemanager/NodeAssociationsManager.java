@@ -30,6 +30,9 @@ public final class NodeAssociationsManager
 
 	private static final String TAG = "NodeAssociationsManager";
 
+	private static final String CONTAINED_DEVICES =
+			"select devicekey1 from device_associations where devicekey2=? and isPeer=false order by devicekey1";
+
 	private static final AtomicBoolean WRITE_LOCK = new AtomicBoolean(false);
 
 	private static final NodeAssociationsManager DEFAULT = new NodeAssociationsManager();
@@ -138,12 +141,12 @@ public final class NodeAssociationsManager
 			connection.setAutoCommit(false);
 			for (NodeAssociations.Association association : associations.getAssociations())
 			{
-				execute(connection, "delete from device_associations where devicekey1=? and AssociationTypeNumber=?",
+				DatabaseManager.execute(connection, "delete from device_associations where devicekey1=? and AssociationTypeNumber=?",
 						association.key1, association.type);
-				execute(connection, "insert into device_associations (devicekey1, devicekey2, AssociationTypeNumber, isPeer) values (?,?,?,?)",
+				DatabaseManager.execute(connection, "insert into device_associations (devicekey1, devicekey2, AssociationTypeNumber, isPeer) values (?,?,?,?)",
 						association.key1, association.key2, association.type, association.peer);
 			}
-			execute(connection, "merge into device_dimensions (deviceKey, source, slotNumber, mmHeight, mmWidth, mmDepth,"
+			DatabaseManager.execute(connection, "merge into device_dimensions (deviceKey, source, slotNumber, mmHeight, mmWidth, mmDepth,"
 					+ " slotsUsed, slotsUsedX, slotsUsedY, maxItems, maxItemsX, maxItemsY, switchApis, hasLeftSwitch,"
 					+ " hasLeftSwitchSlot, hasRightSwitch, hasRightSwitchSlot) key (deviceKey)"
 					+ " values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
@@ -369,34 +372,20 @@ public final class NodeAssociationsManager
 	}
 
 	/**
-	 * Lists the devices associated with a device.
-	 * @param deviceKey the device
-	 * @param containedOnly true for only the devices whose container it is, false for every
-	 *            device associated with it from either end
-	 * @return DeviceAssociationObject per associated device and type
+	 * Lists the devices a container holds.
+	 * @param deviceKey the container
+	 * @param containedOnly true, as every caller passes: the devices whose container it is
+	 * @return a DeviceAssociationObject per contained device
 	 */
 	public Vector<DeviceAssociationObject> getDevicesThatHaveAssociations(int deviceKey, boolean containedOnly)
 	{
 		Vector<DeviceAssociationObject> devices = new Vector<DeviceAssociationObject>();
 		Connection connection = null;
-		String sql = containedOnly
-				? "select devicekey1, AssociationTypeNumber, isPeer from device_associations where devicekey2=? and isPeer=false order by devicekey1"
-				: "select devicekey1, AssociationTypeNumber, isPeer from device_associations where devicekey2=?"
-						+ " union select devicekey2, AssociationTypeNumber, isPeer from device_associations where devicekey1=? order by 1";
 		try
 		{
 			connection = DatabaseManager.getDefaultDatabase().getConnection(TAG);
-			try (PreparedStatement statement = connection.prepareStatement(sql))
-			{
-				statement.setInt(1, deviceKey);
-				if (!containedOnly)
-					statement.setInt(2, deviceKey);
-				try (ResultSet rows = statement.executeQuery())
-				{
-					while (rows.next())
-						devices.add(new DeviceAssociationObject(rows.getInt(1), rows.getString(2).trim(), rows.getBoolean(3)));
-				}
-			}
+			for (Integer key : queryKeys(connection, CONTAINED_DEVICES, deviceKey))
+				devices.add(new DeviceAssociationObject(key.intValue()));
 		}
 		catch (SQLException e)
 		{
@@ -423,7 +412,7 @@ public final class NodeAssociationsManager
 		{
 			connection = DatabaseManager.getDefaultDatabase().getConnection(TAG);
 			connection.setAutoCommit(false);
-			execute(connection, "delete from rack_topology where rackUUID=?", rackUUID);
+			DatabaseManager.execute(connection, "delete from rack_topology where rackUUID=?", rackUUID);
 			for (int i = 0; i < topology.size(); i++)
 			{
 				Vector row = (Vector) topology.get(i);
@@ -432,7 +421,7 @@ public final class NodeAssociationsManager
 				values[1] = i;
 				for (int c = 0; c < 11; c++)
 					values[c + 2] = (c < row.size() && row.get(c) != null) ? row.get(c).toString() : null;
-				execute(connection, "insert into rack_topology values (?,?,?,?,?,?,?,?,?,?,?,?,?)", values);
+				DatabaseManager.execute(connection, "insert into rack_topology values (?,?,?,?,?,?,?,?,?,?,?,?,?)", values);
 			}
 			connection.commit();
 		}
@@ -549,8 +538,7 @@ public final class NodeAssociationsManager
 			}
 		}
 		DefaultMutableTreeNode tree = associations.getContainerDeviceTree();
-		for (Integer child : queryKeys(connection,
-				"select distinct devicekey1 from device_associations where devicekey2=? and isPeer=false order by devicekey1", deviceKey))
+		for (Integer child : queryKeys(connection, CONTAINED_DEVICES, deviceKey))
 		{
 			found = true;
 			tree.add(new DefaultMutableTreeNode(child));
@@ -592,7 +580,7 @@ public final class NodeAssociationsManager
 	private static Set<Integer> queryKeys(Connection connection, String sql, Object... values) throws SQLException
 	{
 		Set<Integer> keys = new LinkedHashSet<Integer>();
-		try (PreparedStatement statement = prepare(connection, sql, values); ResultSet rows = statement.executeQuery())
+		try (PreparedStatement statement = DatabaseManager.prepare(connection, sql, values); ResultSet rows = statement.executeQuery())
 		{
 			while (rows.next())
 				keys.add(Integer.valueOf(rows.getInt(1)));
@@ -606,7 +594,7 @@ public final class NodeAssociationsManager
 		try
 		{
 			connection = DatabaseManager.getDefaultDatabase().getConnection(TAG);
-			execute(connection, sql, values);
+			DatabaseManager.execute(connection, sql, values);
 		}
 		catch (SQLException e)
 		{
@@ -616,21 +604,5 @@ public final class NodeAssociationsManager
 		{
 			DatabaseManager.getDefaultDatabase().releaseConnection(connection);
 		}
-	}
-
-	private static void execute(Connection connection, String sql, Object... values) throws SQLException
-	{
-		try (PreparedStatement statement = prepare(connection, sql, values))
-		{
-			statement.executeUpdate();
-		}
-	}
-
-	private static PreparedStatement prepare(Connection connection, String sql, Object... values) throws SQLException
-	{
-		PreparedStatement statement = connection.prepareStatement(sql);
-		for (int i = 0; i < values.length; i++)
-			statement.setObject(i + 1, values[i]);
-		return statement;
 	}
 }

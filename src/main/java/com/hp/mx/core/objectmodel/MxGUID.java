@@ -35,16 +35,4 @@ public class MxGUID
 	{
 		return m_guid;
 	}
-
-	@Override
-	public boolean equals(Object other)
-	{
-		return (other instanceof MxGUID) && String.valueOf(m_guid).equals(String.valueOf(((MxGUID) other).m_guid));
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return String.valueOf(m_guid).hashCode();
-	}
 }

@@ -32,16 +32,4 @@ public class MxObjectID
 	{
 		return String.valueOf(m_guid);
 	}
-
-	@Override
-	public boolean equals(Object other)
-	{
-		return (other instanceof MxObjectID) && String.valueOf(m_guid).equals(String.valueOf(((MxObjectID) other).m_guid));
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return String.valueOf(m_guid).hashCode();
-	}
 }

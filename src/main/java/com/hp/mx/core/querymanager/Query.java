@@ -14,8 +14,6 @@ public class Query
 
 	private final Vector<?> m_criteria;
 
-	private boolean m_dynamic;
-
 	/**
 	 * Makes a query of the given name over viewName with criteria (CriteriaDataObject items).
 	 */
@@ -26,16 +24,12 @@ public class Query
 		m_criteria = criteria;
 	}
 
-	/** Marks the query as made at run time (true) rather than shipped. */
+	/**
+	 * Marks the query as made at run time (true) rather than shipped. Both kinds are kept and run
+	 * alike, so the mark changes nothing.
+	 */
 	public void setDynamic(boolean dynamic)
 	{
-		m_dynamic = dynamic;
-	}
-
-	/** Returns whether the query was made at run time. */
-	public boolean isDynamic()
-	{
-		return m_dynamic;
 	}
 
 	/** Returns the query's name. */

@@ -28,16 +28,13 @@ public class TableModelHandler
 
 	private static final List<String> DEVICE_COLUMNS = Arrays.asList("devicekey", "name", "type", "model", "productId");
 
-	private static int s_topoChanges = 0;
-
 	/**
 	 * Tells the views that the topology (which system sits in which enclosure and rack) has changed.
-	 * Views are built on every request, so they need no rebuild; the change is counted and logged.
+	 * Views are built on every request, so they need no rebuild; the change is only logged.
 	 */
-	public static synchronized void notifyViewTopoHasChanged()
+	public static void notifyViewTopoHasChanged()
 	{
-		s_topoChanges++;
-		LOGGER.fine("View topology has changed (" + s_topoChanges + " changes)");
+		LOGGER.fine("View topology has changed");
 	}
 
 	/**
@@ -51,7 +48,8 @@ public class TableModelHandler
 		LOGGER.enter("TableModelHandler.getTableModel(" + query + ")");
 		if (!DEVICE_VIEWS.equals(query.getViewName()))
 			throw new MxException("Unknown view " + query.getViewName());
-		StringBuilder sql = new StringBuilder("SELECT deviceKey, name, type, model, productId FROM devices WHERE TRUE");
+		StringBuilder sql = new StringBuilder("SELECT " + String.join(", ", DEVICE_COLUMNS)
+				+ " FROM devices WHERE TRUE");
 		List<String> params = new ArrayList<String>();
 		for (Object criteria : query.getCriteria()) {
 			sql.append(" AND ").append(((CriteriaDataObject) criteria).toSQL());

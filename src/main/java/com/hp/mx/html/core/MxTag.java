@@ -38,8 +38,8 @@ public abstract class MxTag
 		return html.toString();
 	}
 
-	/** Escapes text for an HTML attribute or body. */
-	protected static String escape(String text)
+	/** Escapes text for an HTML attribute or body; null gives "". */
+	public static String escape(String text)
 	{
 		if (text == null)
 			return "";

@@ -35,7 +35,7 @@ public abstract class MxBPVElement
 	/** Marks of the Dukes switches: index 0 for slot 0, index 1 for slot 9999. */
 	private int[] dukesSlotNumbers = new int[2];
 
-	/** Bays covered across and down; elements that read them from the associations override. */
+	/** Bays covered across and down: 1 unless readSlots or the subclass sets them. */
 	int slotsUsedXDir = 1;
 	int slotsUsedYDir = 1;
 

@@ -8,8 +8,7 @@ import com.hp.mx.portal.ui.MxLoginBean;
 import com.hp.mx.utilities.DebugSubsystem;
 
 /**
- * An e-Class enclosure: one row of 20 blade bays, numbered from 1. Its rear
- * power supplies and switch are drawn from its node by the rear view.
+ * An e-Class enclosure: one row of 20 blade bays, numbered from 1.
  */
 public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure
 {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class MxDeviceBean
 {
 	/** The status asking for the system's property page. */
-	public static final int PROPERTY_STATUS = 1;
+	private static final int PROPERTY_STATUS = 1;
 
 	private MxNode m_node;
 

@@ -7,6 +7,7 @@ import com.hp.mx.core.querymanager.Query;
 import com.hp.mx.core.querymanager.TableModelHandler;
 import com.hp.mx.core.querymanager.criteria.CriteriaDataObject;
 import com.hp.mx.exceptions.MxException;
+import com.hp.mx.html.core.MxTag;
 import com.hp.mx.portal.BladeSystemException;
 import com.hp.mx.portal.i18n.MonteroResourceManager;
 import com.hp.mx.portal.ui.MxLoginBean;
@@ -71,7 +72,7 @@ public class MxSystemsListRenderer
 	 * Returns the listed systems: the target and the systems it holds (enclosures of a rack;
 	 * servers, switches and management processors of an enclosure), or every rack and enclosure.
 	 */
-	public List<MxNode> getSystems() throws MxException
+	private List<MxNode> getSystems() throws MxException
 	{
 		List<MxNode> systems = new ArrayList<MxNode>();
 		if (m_target == null) {
@@ -109,15 +110,10 @@ public class MxSystemsListRenderer
 		for (MxNode node : getSystems()) {
 			out.println("<tr><td><input type=\"checkbox\" name=\"deviceKey\" value=\"" + node.getDeviceKey()
 					+ "\" onclick=\"selectionChanged()\"></td><td><a href=\"/mxportal/drilldown/MxDrillDown.jsp?deviceGUID="
-					+ node.getGUID() + "\">" + escape(node.getNameString()) + "</a></td><td>" + escape(node.getDeviceType())
-					+ "</td><td>" + escape(node.getModel()) + "</td></tr>");
+					+ node.getGUID() + "\">" + MxTag.escape(node.getNameString()) + "</a></td><td>"
+					+ MxTag.escape(node.getDeviceType()) + "</td><td>" + MxTag.escape(node.getModel()) + "</td></tr>");
 		}
 		out.println("</table>");
 		LOGGER.exit("MxSystemsListRenderer.renderList");
-	}
-
-	private static String escape(String text)
-	{
-		return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 }

@@ -1,5 +1,6 @@
 package com.hp.mx.portal.performance;
 
+import com.hp.mx.html.core.MxTag;
 import com.hp.mx.utilities.DebugSubsystem;
 
 import java.io.IOException;
@@ -24,9 +25,9 @@ public class UITable
 	public UITable(String caption, String[] headers)
 	{
 		m_html.append("<table border=\"1\" cellpadding=\"0\" cellspacing=\"0\" class=\"dataTable\"><caption>")
-				.append(escape(caption)).append("</caption>\n<tr>");
+				.append(MxTag.escape(caption)).append("</caption>\n<tr>");
 		for (int i = 0; i < headers.length; i++)
-			m_html.append("<th class=\"columnHeader\">").append(escape(headers[i])).append("</th>");
+			m_html.append("<th class=\"columnHeader\">").append(MxTag.escape(headers[i])).append("</th>");
 		m_html.append("</tr>\n");
 	}
 
@@ -37,7 +38,7 @@ public class UITable
 	{
 		startRow();
 		m_html.append("<td class=\"propertyValue\" colspan=\"").append(colspan).append("\">")
-				.append(escape(text)).append("</td></tr>\n");
+				.append(MxTag.escape(text)).append("</td></tr>\n");
 	}
 
 	/**
@@ -47,7 +48,7 @@ public class UITable
 	{
 		startRow();
 		for (int i = 0; i < cells.length; i++)
-			m_html.append("<td class=\"propertyValue\">").append(escape(cells[i])).append("</td>");
+			m_html.append("<td class=\"propertyValue\">").append(MxTag.escape(cells[i])).append("</td>");
 		m_html.append("</tr>\n");
 	}
 
@@ -60,7 +61,7 @@ public class UITable
 		startRow();
 		for (int i = 0; i < cells.length; i++)
 			m_html.append("<td class=\"propertyValue\">")
-					.append("true".equals(cells[i][1]) ? cells[i][0] : escape(cells[i][0])).append("</td>");
+					.append("true".equals(cells[i][1]) ? cells[i][0] : MxTag.escape(cells[i][0])).append("</td>");
 		m_html.append("</tr>\n");
 	}
 
@@ -88,12 +89,5 @@ public class UITable
 	{
 		// Every second row is shaded.
 		m_html.append(m_rows++ % 2 == 1 ? "<tr class=\"altRowColor\">" : "<tr>");
-	}
-
-	static String escape(String text)
-	{
-		if (text == null)
-			return "";
-		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 }

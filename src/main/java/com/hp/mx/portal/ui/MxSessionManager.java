@@ -1,12 +1,10 @@
 package com.hp.mx.portal.ui;
 
 /**
- * The portal session of a signed-in user: who the user is and the tools the user may run.
+ * The portal session of a signed-in user: the tools the user may run.
  */
 public class MxSessionManager
 {
-	private final String m_userName;
-
 	private final MxToolClient m_toolClient;
 
 	/**
@@ -14,14 +12,7 @@ public class MxSessionManager
 	 */
 	public MxSessionManager(String userName)
 	{
-		m_userName = userName;
 		m_toolClient = new MxToolClient(userName);
-	}
-
-	/** Returns the session's user name. */
-	public String getUserName()
-	{
-		return m_userName;
 	}
 
 	/** Returns the client of the tools the session's user may run. */

@@ -28,7 +28,7 @@ public class MxToolClient
 	public static final String DELETE_SYSTEM_TOOL = "Delete System";
 
 	/** The system key of an authorization that holds on every system. */
-	public static final int ALL_SYSTEMS = -1;
+	private static final int ALL_SYSTEMS = -1;
 
 	private final String m_userName;
 

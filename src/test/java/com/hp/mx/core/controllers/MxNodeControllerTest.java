@@ -23,7 +23,7 @@ import com.hp.mx.core.objectmodel.MxObjectID;
 import com.hp.mx.exceptions.MxException;
 
 /**
- * The node store: what is added through MxNodeController comes back through MxNodeClient.
+ * The node store: what is added through MxNodeController comes back by key, GUID and address.
  */
 class MxNodeControllerTest
 {
@@ -49,7 +49,7 @@ class MxNodeControllerTest
 		MxNodeClient client = new MxNodeClient();
 		MxNode byKey = client.getNodeByKey(node.getDeviceKey(), false);
 		MxNode byGuid = client.getNode(new MxObjectID(node.getGUID()), false);
-		MxNode byAddress = client.getNodeByIPAddress("10.1.0.1");
+		MxNode byAddress = MxNodeController.getDefaultControllerNoEx().getNodeByIPAddress("10.1.0.1");
 		for (MxNode read : new MxNode[] { byKey, byGuid, byAddress })
 		{
 			assertEquals(node.getDeviceKey(), read.getDeviceKey());

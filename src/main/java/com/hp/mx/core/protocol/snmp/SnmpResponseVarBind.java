@@ -68,15 +68,7 @@ public class SnmpResponseVarBind
 	 */
 	public String getValue()
 	{
-		if (m_variable instanceof OctetString)
-		{
-			return m_variable.toString();
-		}
-		if (isNumber())
-		{
-			return Long.toString(m_variable.toLong());
-		}
-		return m_variable.toString();
+		return isNumber() ? Long.toString(m_variable.toLong()) : m_variable.toString();
 	}
 
 	/**

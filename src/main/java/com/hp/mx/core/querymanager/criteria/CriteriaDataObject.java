@@ -37,18 +37,6 @@ public class CriteriaDataObject
 		m_values.add(value.trim());
 	}
 
-	/** Returns the criterion's name. */
-	public String getName()
-	{
-		return m_name;
-	}
-
-	/** Returns the values the property may have. */
-	public List<String> getValues()
-	{
-		return m_values;
-	}
-
 	/**
 	 * Returns the SQL condition of this criterion, one '?' parameter per value and column, in the
 	 * order of getParameters.

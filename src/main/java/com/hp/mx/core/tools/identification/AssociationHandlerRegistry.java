@@ -5,15 +5,18 @@ import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.NodeAssociations;
 import com.hp.mx.core.nodemanager.NodeSubTypeMapper;
 import com.hp.mx.core.tools.identification.associations.AssociationDataHandler;
+import com.hp.mx.core.tools.identification.associations.BladeSystemSwitchHandler;
+import com.hp.mx.core.tools.identification.associations.OAAssociationHandler;
+import com.hp.mx.core.tools.identification.associations.PClassServerHandler;
+import com.hp.mx.core.tools.identification.associations.SwitchAssociationDataHandler;
 import com.hp.mx.utilities.DebugSubsystem;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Which association handler serves which kind of system, and with which association type. A
- * handler is made per node by its (MxNode) constructor, by class name, so a handler whose
- * classes are not in the build is skipped.
+ * handler is made per node.
  */
 public final class AssociationHandlerRegistry
 {
@@ -34,15 +37,6 @@ public final class AssociationHandlerRegistry
 
 	/** Kind of system: a Cisco switch module of a p-Class enclosure. */
 	public static final String CISCO_SWITCH = "CiscoSwitch";
-
-	private static final String PACKAGE = "com.hp.mx.core.tools.identification.associations.";
-
-	/** Kind of system, handler class, association type. */
-	private static final String[][] HANDLERS = {
-			{ OA, PACKAGE + "OAAssociationHandler", "MgmtProcToEnclosure" },
-			{ SERVER, PACKAGE + "PClassServerHandler", "ServerToEnclosure" },
-			{ SWITCH, PACKAGE + "SwitchAssociationDataHandler", "SwitchToEnclosure" },
-			{ CISCO_SWITCH, PACKAGE + "BladeSystemSwitchHandler", "SwitchToEnclosure" } };
 
 	private AssociationHandlerRegistry()
 	{
@@ -72,33 +66,36 @@ public final class AssociationHandlerRegistry
 	}
 
 	/**
-	 * Makes the handlers registered for the node's kind, each told its association type.
+	 * Makes the handler registered for the node's kind, told its association type.
 	 * 
-	 * @param node the node the handlers serve
-	 * @return the handlers, none when the kind has none
+	 * @param node the node the handler serves
+	 * @return the handler, none when the kind has none
 	 */
 	public static List<AssociationDataHandler> getHandlers(MxNode node)
 	{
-		List<AssociationDataHandler> handlers = new ArrayList<AssociationDataHandler>();
-		String kind = getSystemKind(node);
-		for (String[] entry : HANDLERS)
+		AssociationDataHandler handler;
+		String associationType = "SwitchToEnclosure";
+		switch (getSystemKind(node))
 		{
-			if (!entry[0].equals(kind))
-				continue;
-			try
-			{
-				AssociationDataHandler handler = (AssociationDataHandler) Class.forName(
-						entry[1]).getConstructor(MxNode.class).newInstance(node);
-				handler.setAssociationType(entry[2]);
-				handlers.add(handler);
-			}
-			catch (ReflectiveOperationException e)
-			{
-				LOGGER.error("AssociationHandlerRegistry: no handler " + entry[1] + " for "
-						+ node + ": " + e);
-			}
+			case OA:
+				handler = new OAAssociationHandler(node);
+				associationType = "MgmtProcToEnclosure";
+				break;
+			case SERVER:
+				handler = new PClassServerHandler(node);
+				associationType = "ServerToEnclosure";
+				break;
+			case SWITCH:
+				handler = new SwitchAssociationDataHandler(node);
+				break;
+			case CISCO_SWITCH:
+				handler = new BladeSystemSwitchHandler(node);
+				break;
+			default:
+				return Collections.emptyList();
 		}
-		return handlers;
+		handler.setAssociationType(associationType);
+		return Collections.singletonList(handler);
 	}
 
 	/**

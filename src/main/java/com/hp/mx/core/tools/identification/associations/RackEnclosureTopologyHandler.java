@@ -40,8 +40,6 @@ public abstract class RackEnclosureTopologyHandler implements AssociationDataHan
 	/** The rack node found or created by getRackInformation. */
 	private MxNode rackDevice;
 
-	private String associationType;
-
 	/**
 	 * @param device the device this handler serves
 	 */
@@ -62,12 +60,12 @@ public abstract class RackEnclosureTopologyHandler implements AssociationDataHan
 	}
 
 	/**
-	 * Keeps the association type this handler is registered for.
+	 * Does nothing: this base does not use the association type; a handler that does overrides
+	 * this.
 	 */
 	@Override
 	public void setAssociationType(String associationType)
 	{
-		this.associationType = associationType;
 	}
 
 	/**

@@ -89,9 +89,7 @@ public class SnmpProtocolDataHandler
 		{
 			snmpReq.SnmpGetNext();
 		}
-		int open = oidWithId.indexOf('[');
-		String id = (open < 0) ? "" : oidWithId.substring(open + 1, oidWithId.indexOf(']', open));
-		SnmpResponseVarBind vb = snmpReq.getResponseVarbinds().findById((id.length() == 0) ? 0 : Integer.parseInt(id));
+		SnmpResponseVarBind vb = snmpReq.getResponseVarbinds().findResponse(oidWithId);
 		LOGGER.finer("SNMP " + oidWithId + " -> " + vb);
 		return (vb == null || vb.isError()) ? null : vb;
 	}

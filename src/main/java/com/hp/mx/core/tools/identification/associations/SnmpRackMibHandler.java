@@ -32,32 +32,32 @@ public abstract class SnmpRackMibHandler extends RackEnclosureTopologyHandler
 	private static final DebugSubsystem LOGGER = new DebugSubsystem(SnmpRackMibHandler.class);
 
 	/** cpqRackName and cpqRackUid columns (one row per rack). */
-	static final String RACK_NAME = "1.3.6.1.4.1.232.22.2.2.1.1.2";
-	static final String RACK_UID = "1.3.6.1.4.1.232.22.2.2.1.1.3";
+	private static final String RACK_NAME = "1.3.6.1.4.1.232.22.2.2.1.1.2";
+	private static final String RACK_UID = "1.3.6.1.4.1.232.22.2.2.1.1.3";
 	/** cpqRackCommonEnclosureEntry: 7 serial, 9 name, 17 has server blades, 18 has power
 	 * supplies, 24/25 serial below/above, 27 product id, 30 UUID, 31/32 UUID below/above. */
-	static final String ENCLOSURE = "1.3.6.1.4.1.232.22.2.3.1.1.1";
+	private static final String ENCLOSURE = "1.3.6.1.4.1.232.22.2.3.1.1.1";
 	/** cpqRackServerEnclosureEntry: 4 maximum number of blades. */
-	static final String SERVER_ENCLOSURE = "1.3.6.1.4.1.232.22.2.3.2.1.1";
+	private static final String SERVER_ENCLOSURE = "1.3.6.1.4.1.232.22.2.3.2.1.1";
 	/** cpqRackServerBladeEntry: 8 position, 9/10/11 height/width/depth (mm), 14 enclosure serial,
 	 * 15 slots used, 16 serial, 19/20 slots used across/down. */
-	static final String BLADE = "1.3.6.1.4.1.232.22.2.4.1.1.1";
+	private static final String BLADE = "1.3.6.1.4.1.232.22.2.4.1.1.1";
 	/** cpqRackNetConnectorEntry: 7 serial, 12 location, 13 present, 15 enclosure serial. */
-	static final String NET_CONNECTOR = "1.3.6.1.4.1.232.22.2.6.1.1.1";
+	private static final String NET_CONNECTOR = "1.3.6.1.4.1.232.22.2.6.1.1.1";
 	/** cpqSiSysSerialNum.0 and cpqSiServerBladeEnclosureBayNumber.0 (CPQSINFO-MIB). */
-	static final String SYS_SERIAL = "1.3.6.1.4.1.232.2.2.2.1.0";
-	static final String SYS_BAY = "1.3.6.1.4.1.232.2.2.14.1.0";
+	private static final String SYS_SERIAL = "1.3.6.1.4.1.232.2.2.2.1.0";
+	private static final String SYS_BAY = "1.3.6.1.4.1.232.2.2.14.1.0";
 	/** entPhysicalSerialNum column (ENTITY-MIB): a switch's own serial is its first row. */
-	static final String ENT_SERIAL = "1.3.6.1.2.1.47.1.1.1.1.11";
+	private static final String ENT_SERIAL = "1.3.6.1.2.1.47.1.1.1.1.11";
 	/** MIB value of "true" and of "present". */
 	private static final String TRUE = "2";
 	private static final String PRESENT = "3";
 	/** Slot numbers of the left and the right switch of an enclosure. */
-	static final int LEFT_SWITCH_SLOT = 0;
-	static final int RIGHT_SWITCH_SLOT = 9999;
+	private static final int LEFT_SWITCH_SLOT = 0;
+	private static final int RIGHT_SWITCH_SLOT = 9999;
 	/** Subtypes of an enclosure of server blades and of a power enclosure. */
-	static final String SERVER_ENCLOSURE_SUBTYPE = "ServerEnc";
-	static final String POWER_ENCLOSURE_SUBTYPE = "PowerEnc";
+	private static final String SERVER_ENCLOSURE_SUBTYPE = "ServerEnc";
+	private static final String POWER_ENCLOSURE_SUBTYPE = "PowerEnc";
 	/** Blade bays across one p-Class enclosure. */
 	private static final int BAYS_ACROSS = 8;
 

@@ -67,22 +67,14 @@ public class OLBladePortMap
 		/** The mezzanine slot (SLOT): which interconnect bay and port each port reaches. */
 		public static class SlotType
 		{
-			private final String type;
 			private final List<PortType> portTypeList = new ArrayList<PortType>();
 
 			SlotType(BLADEPortMap.MEZZType.SLOTType slot)
 			{
-				type = slot == null ? "" : OLDevice.text(slot.getTYPE());
 				if (slot != null)
 					for (Object port : slot.getPORT())
 						portTypeList.add(new PortType(
 								(BLADEPortMap.MEZZType.SLOTType.PORTType) port));
-			}
-
-			/** @return the slot type (MEZZ_SLOT_TYPE_...) */
-			public String getType()
-			{
-				return type;
 			}
 
 			/** @return the slot's ports */

@@ -315,11 +315,10 @@ public class OLEnclosure
 				|| (enclosureMxNode.getSerialNumber().trim().length() == 0))
 			enclosureMxNode.setSerialNumber(serialNumber);
 		enclosureMxNode.setRackName(rackName);
-		List<String> subTypes = new ArrayList<String>(
-				new LinkedHashSet<String>(enclosureMxNode.getDeviceSubTypes()));
+		LinkedHashSet<String> subTypes = new LinkedHashSet<String>(
+				enclosureMxNode.getDeviceSubTypes());
 		subTypes.addAll(getSubTypeList());
-		enclosureMxNode.setDeviceSubTypes(new ArrayList<String>(
-				new LinkedHashSet<String>(subTypes)));
+		enclosureMxNode.setDeviceSubTypes(new ArrayList<String>(subTypes));
 		try
 		{
 			MxNodeController.getDefaultControllerNoEx().modifyNode(

@@ -17,8 +17,6 @@ public class Rackable
 	private String dc;
 	private String dcOrder;
 
-	/** @return the system's device key */
-	public String getId() { return id; }
 	/** @param id the system's device key */
 	public void setId(String id) { this.id = id; }
 	/** @return the system's name */
@@ -49,12 +47,8 @@ public class Rackable
 	public String getRackName() { return rackName; }
 	/** @param rackName the rack's name */
 	public void setRackName(String rackName) { this.rackName = rackName; }
-	/** @return the UUID of the daisy-chained rack */
-	public String getDc() { return dc; }
 	/** @param dc the UUID of the daisy-chained rack */
 	public void setDc(String dc) { this.dc = dc; }
-	/** @return the order in the daisy-chained rack */
-	public String getDcOrder() { return dcOrder; }
 	/** @param dcOrder the order in the daisy-chained rack */
 	public void setDcOrder(String dcOrder) { this.dcOrder = dcOrder; }
 }
