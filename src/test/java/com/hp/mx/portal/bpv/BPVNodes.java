@@ -23,7 +23,7 @@ import org.jdom.Element;
  * Test fixture of the picture-view tests: nodes and their associations stored as the association
  * handlers store them, and readers of the rendered XML.
  */
-final class BPVNodes
+public final class BPVNodes
 {
 	static final MxLoginBean ADMIN = new MxLoginBean("administrator", Locale.US);
 
@@ -32,7 +32,7 @@ final class BPVNodes
 	}
 
 	/** Stores a node of a name, type and subtype; address and firmware may be null. */
-	static MxNode node(String name, String type, String subType, String address, String firmware) throws Exception
+	public static MxNode node(String name, String type, String subType, String address, String firmware) throws Exception
 	{
 		MxNode node = new MxNode();
 		node.setDeviceName(name);

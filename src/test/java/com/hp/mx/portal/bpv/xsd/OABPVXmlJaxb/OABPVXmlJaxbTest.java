@@ -3,12 +3,11 @@ package com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.hp.mx.JaxbRoundTrip;
+
 import java.io.InputStream;
-import java.io.StringReader;
-import java.io.StringWriter;
 
 import javax.xml.bind.JAXBContext;
-import javax.xml.bind.Marshaller;
 
 import org.junit.jupiter.api.Test;
 
@@ -27,8 +26,7 @@ class OABPVXmlJaxbTest
 		{
 			enclosure = (BladeEnclosure) jc.createUnmarshaller().unmarshal(in);
 		}
-		String xml = marshal(jc, enclosure);
-		assertEquals(xml, marshal(jc, jc.createUnmarshaller().unmarshal(new StringReader(xml))));
+		JaxbRoundTrip.assertMarshalsBack(jc, enclosure);
 
 		assertEquals("c7000", enclosure.getSubType());
 		DeviceType device = (DeviceType) enclosure.getDevice().get(0);
@@ -52,14 +50,5 @@ class OABPVXmlJaxbTest
 		assertTrue(jc.createValidator().validate(built));
 		// Each nested implementation is found by name from its interface.
 		assertTrue(factory.newInstance(DeviceType.CommonType.MezzDeviceType.class) instanceof DeviceType.CommonType.MezzDeviceType);
-	}
-
-	private static String marshal(JAXBContext jc, Object o) throws Exception
-	{
-		Marshaller marshaller = jc.createMarshaller();
-		marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-		StringWriter out = new StringWriter();
-		marshaller.marshal(o, out);
-		return out.toString();
 	}
 }

@@ -3,12 +3,11 @@ package com.hp.mx.portal.portMapping.xsd.OAPortMappingJaxb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.hp.mx.JaxbRoundTrip;
+
 import java.io.InputStream;
-import java.io.StringReader;
-import java.io.StringWriter;
 
 import javax.xml.bind.JAXBContext;
-import javax.xml.bind.Marshaller;
 
 import org.junit.jupiter.api.Test;
 
@@ -46,17 +45,7 @@ class OAPortMappingJaxbTest
 		{
 			portMapping = (PortMapping) jc.createUnmarshaller().unmarshal(in);
 		}
-		String xml = marshal(jc, portMapping);
-		assertEquals(xml, marshal(jc, jc.createUnmarshaller().unmarshal(new StringReader(xml))));
+		JaxbRoundTrip.assertMarshalsBack(jc, portMapping);
 		return portMapping;
-	}
-
-	private static String marshal(JAXBContext jc, Object o) throws Exception
-	{
-		Marshaller marshaller = jc.createMarshaller();
-		marshaller.setProperty("jaxb.formatted.output", Boolean.TRUE);
-		StringWriter out = new StringWriter();
-		marshaller.marshal(o, out);
-		return out.toString();
 	}
 }

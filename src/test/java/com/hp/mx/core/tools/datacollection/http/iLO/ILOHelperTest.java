@@ -4,13 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.hp.mx.core.controllers.DiscoveryController;
 import com.hp.mx.core.controllers.MxNodeController;
 import com.hp.mx.core.daemon.MxCoreTransaction;
 import com.hp.mx.core.daemon.MxDaemon;
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.NodeAssociations;
 import com.hp.mx.core.nodemanager.NodeAssociationsManager;
+import com.hp.mx.portal.bpv.BPVNodes;
 import com.hp.mx.stubs.HttpDeviceStandIn;
 
 import java.io.File;
@@ -42,7 +42,7 @@ class ILOHelperTest {
 		standIns.add(HttpDeviceStandIn.start("127.0.9.53", 80, 443,
 				new File("src/test/resources/com/hp/mx/core/tools/datacollection/http/iLO/standalone")));
 
-		rack = addNode("ilo-rack", "Rack", "P-Class", null, null);
+		rack = BPVNodes.node("ilo-rack", "Rack", "P-Class", null, null);
 		enclosure1 = addEnclosure("ilo-encl-1", "ServerEnc", rack);
 		enclosure2 = addEnclosure("ilo-encl-2", "ServerEnc", rack);
 		powerEnclosure = addEnclosure("ilo-power-1", "PowerEnc", rack);
@@ -58,17 +58,6 @@ class ILOHelperTest {
 		}
 	}
 
-	private static MxNode addNode(String name, String type, String subType, String address, String firmware) throws Exception {
-		MxNode node = new MxNode();
-		node.setDeviceName(name);
-		node.setDeviceType(type);
-		node.addDeviceSubType(subType);
-		node.setWorkingAddress(address);
-		node.setClientAttribute(DiscoveryController.FIRMWARE_ATTRIBUTE, firmware);
-		MxNodeController.getDefaultController().addNode(new MxCoreTransaction(), node);
-		return node;
-	}
-
 	private static void associate(MxNode from, MxNode to, String type) throws Exception {
 		NodeAssociationsManager manager = NodeAssociationsManager.getDefaultManager();
 		NodeAssociations associations = manager.getNodeAssociations(from.getDeviceKey(), true);
@@ -78,7 +67,7 @@ class ILOHelperTest {
 
 	/** An enclosure of the rack, when given one, shares the rack's dCRackUUID. */
 	private static MxNode addEnclosure(String name, String subType, MxNode rackOrNull) throws Exception {
-		MxNode enclosure = addNode(name, "Enclosure", subType, null, null);
+		MxNode enclosure = BPVNodes.node(name, "Enclosure", subType, null, null);
 		if (rackOrNull != null) {
 			enclosure.setClientAttribute("dCRackUUID", "ilo-test-rack");
 			MxNodeController.getDefaultController().modifyNode(new MxCoreTransaction(), enclosure, false);
@@ -89,9 +78,9 @@ class ILOHelperTest {
 
 	/** @return the iLO of a new blade of the enclosure */
 	private static MxNode addBlade(MxNode enclosure, int number, String iLOAddress, String firmware) throws Exception {
-		MxNode blade = addNode("ilo-blade-" + number, "Server", "Blade", null, null);
+		MxNode blade = BPVNodes.node("ilo-blade-" + number, "Server", "Blade", null, null);
 		associate(blade, enclosure, "ServerToEnclosure");
-		MxNode iLO = addNode("ilo-" + number, "MgmtProc", "ILO", iLOAddress, firmware);
+		MxNode iLO = BPVNodes.node("ilo-" + number, "MgmtProc", "ILO", iLOAddress, firmware);
 		associate(iLO, blade, "MgmtProcToServer_Ilo");
 		return iLO;
 	}
@@ -139,7 +128,7 @@ class ILOHelperTest {
 		ILODataManager pClass = new ILODataManager(iLO194);
 		assertTrue(pClass.isBladeServer());
 		assertEquals("P-Class", pClass.getBladeSubType());
-		ILODataManager standalone = new ILODataManager(addNode("ilo-standalone", "MgmtProc", "ILO", "127.0.9.53", "1.82"));
+		ILODataManager standalone = new ILODataManager(BPVNodes.node("ilo-standalone", "MgmtProc", "ILO", "127.0.9.53", "1.82"));
 		assertFalse(standalone.isBladeServer());
 		assertEquals("", standalone.getBladeSubType());
 	}

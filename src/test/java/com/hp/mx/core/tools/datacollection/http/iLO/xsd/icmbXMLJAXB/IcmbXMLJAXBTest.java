@@ -1,15 +1,15 @@
 package com.hp.mx.core.tools.datacollection.http.iLO.xsd.icmbXMLJAXB;
 
+import static com.hp.mx.JaxbRoundTrip.first;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.hp.mx.JaxbRoundTrip;
+
 import java.io.InputStream;
-import java.io.StringReader;
-import java.io.StringWriter;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
-import javax.xml.bind.Marshaller;
 import javax.xml.parsers.SAXParserFactory;
 import javax.xml.transform.sax.SAXSource;
 
@@ -54,28 +54,8 @@ class IcmbXMLJAXBTest
 			rimp = (RIMPType) jc.createUnmarshaller().unmarshal(
 					new SAXSource(saxParserFactory.newSAXParser().getXMLReader(), new InputSource(in)));
 		}
-		String xml = marshal(jc, rimp);
-		assertEquals(xml, marshal(jc, jc.createUnmarshaller().unmarshal(new StringReader(xml))));
+		JaxbRoundTrip.assertMarshalsBack(jc, rimp);
 		return rimp;
 	}
 
-	private static String marshal(JAXBContext jc, Object o) throws Exception
-	{
-		Marshaller marshaller = jc.createMarshaller();
-		marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-		StringWriter out = new StringWriter();
-		marshaller.marshal(o, out);
-		return out.toString();
-	}
-
-	/** The first item of a general-content list of the given kind; the list also holds the text between elements. */
-	private static <T> T first(List content, Class<T> kind)
-	{
-		for (Object item : content)
-		{
-			if (kind.isInstance(item))
-				return kind.cast(item);
-		}
-		throw new AssertionError("no " + kind.getName());
-	}
 }
