@@ -59,6 +59,7 @@ public class RackableController
     private void init(MxLoginBean loginBean)
     {
         LOGGER.enter("init"); //$NON-NLS-1$
+        lstQueries.clear();
 
         File file = new File(CONFIG_XML_PATH);
         File[] lstFiles = file.listFiles();
@@ -81,11 +82,11 @@ public class RackableController
                 // do not pull in content from outside the file.
                 factory.setFeature("http://xml.org/sax/features/external-general-entities", false); //$NON-NLS-1$
                 factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false); //$NON-NLS-1$
+                factory.setValidating(true); // isValidating = true
                 DocumentBuilder builder = factory.newDocumentBuilder();
                 // A new handler per file keeps an error in one file from rejecting the next.
                 RackablesParseErrHandler errHandler = new RackablesParseErrHandler();
                 builder.setErrorHandler(errHandler);
-                factory.setValidating(true); // isValidating = true
                 Document doc = builder.parse(lstFiles[i]);
                 // The handler records warnings as well as errors, so any parser message rejects
                 // the whole file. The catch blocks below log it and go on to the next file.
@@ -93,9 +94,8 @@ public class RackableController
                     throw new SAXException("ERROR parsing rackables XML. " //$NON-NLS-1$
                             + lstFiles[i]); //$NON-NLS-1$
 
-                // The root must be the document's first child. A DOCTYPE, comment or processing
-                // instruction before it makes this name check fail.
-                Node node = doc.getFirstChild();
+                // The root element must be <rackable-list>; a DOCTYPE or comment may stand before it.
+                Node node = doc.getDocumentElement();
                 if (node.getNodeName().equals("rackable-list") == false) //$NON-NLS-1$
                     throw new SAXException(lstFiles[i].getName()
                             + " : Root element <rackable-list> expected."); //$NON-NLS-1$
@@ -152,6 +152,9 @@ public class RackableController
                                 // name containing an apostrophe makes the XPath invalid, and that
                                 // TransformerException rejects the file.
                                 vCriteria.add(loginBean.getQueryClient().getCriteriaFactory().getObject(cName   ));
+                                if (vCriteria.lastElement() == null)
+                                    throw new SAXException(lstFiles[i].getName()
+                                            + " : error getting query for " + qName); //$NON-NLS-1$
                                 vCriteria.get(vCriteria.size()-1).addCriteriaValue(
                                 		org.apache.xpath.XPathAPI.selectNodeList(
                                         rackable, "query/criteria[@name='"+cName+"']/text()").item(0).getNodeValue());
@@ -335,7 +338,7 @@ public class RackableController
                             // starting with "05" when an agent UUID is present, gives 1U. "3",
                             // "03…" or anything else gives 3U. For example, id "5" yields "p-Class
                             // power enclosure (1U)" with height "1".
-                            if(rnode.attributes.get("description").equals("p-Class power enclosure"))
+                            if("p-Class power enclosure".equals(rnode.attributes.get("description")))
                             {   
 
                             	if(node.getProductId() !=null && node.getProductId().equals("5"))

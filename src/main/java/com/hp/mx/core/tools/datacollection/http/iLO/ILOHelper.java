@@ -153,7 +153,9 @@ public class ILOHelper {
 				}
 			}
 			powerEnclosure = refreshPowerEnclosure(enclDevKey);
-		}catch(Exception e){}
+		}catch(Exception e){
+			LOGGER.exception(e);
+		}
 		return powerEnclosure;
 	}
 

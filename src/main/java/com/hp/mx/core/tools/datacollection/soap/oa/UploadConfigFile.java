@@ -40,6 +40,8 @@ public class UploadConfigFile implements OACommunicationIntf
 
        // Request properties must be set before this call, because opening the output stream
        // connects, and setting a property after that throws IllegalStateException.
+       try
+       {
        out = httpsCon.getOutputStream();
 
        /* Write out all the multipart data we need for the html form field and file */
@@ -52,7 +54,7 @@ public class UploadConfigFile implements OACommunicationIntf
        out.close();
 
        /* Once all the data is written out get the response */
-       InputStream in = httpsCon.getInputStream();
+       in = httpsCon.getInputStream();
        String configResponse = "";
        int c;
        // The response is read one byte at a time, and each byte becomes one char.
@@ -60,10 +62,19 @@ public class UploadConfigFile implements OACommunicationIntf
        {
               configResponse = configResponse + (char)c;
        }
-       in.close();
       LOGGER.fine("********Response is "+configResponse);
       LOGGER.exit("********UploadConfigFile.sendRequest("+url+", ****, "+fileType+","+fileName+")**********");
        return configResponse;
+       }
+       finally
+       {
+              // Streams and connection are released on an error as well as on success.
+              if (out != null)
+                     out.close();
+              if (in != null)
+                     in.close();
+              httpsCon.disconnect();
+       }
 	}
 
         /* Write out all the data for a string parameter to the html input form */
@@ -152,9 +163,16 @@ public class UploadConfigFile implements OACommunicationIntf
               StringBuffer fileContent = new StringBuffer("");
 
               int c;
+              try
+              {
               while((c=fin.read()) != -1)
               {
                      fileContent.append((char)c);
+              }
+              }
+              finally
+              {
+                     fin.close();
               }
               // The whole file is held in memory, one char per byte, and written as those bytes.
               out.write(fileContent.toString().getBytes("ISO-8859-1"));
