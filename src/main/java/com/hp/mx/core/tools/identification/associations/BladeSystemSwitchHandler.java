@@ -66,20 +66,22 @@ public class BladeSystemSwitchHandler extends SwitchAssociationDataHandler {
 
 	//Get the lock on association manager
 	try {
-	    // Polls every 100 ms with no upper bound. Both branches after the SNMP read release this
-	    // lock.
+	    // Polls every 100 ms with no upper bound. The finally block below releases this lock.
 	    while (!NodeAssociationsManager.isWriteLockForAssociationsAvailable()) {
 	                Thread.sleep(100);
 	          }
 	} catch (InterruptedException e1) {
-	            // An interrupt ends the wait; it is logged and the method carries on.
+	            // An interrupt ends the method without the lock; it is logged and the thread's
+	            // interrupt status kept.
 	            m_logger.error("InterruptedException in BladeSystemSwitchHandler.getAssociationData"+e1);
+	            Thread.currentThread().interrupt();
+	            return;
 	}
+	try {
 
     String ciscoSerialNumber = null;
     
-    // A null value means the switch returned no serial, which is handled by the release at the
-    // end.
+    // A null value means the switch returned no serial; nothing is associated then.
     ciscoSerialNumber = snmpPdh.getStrValueFromMib("1.3.6.1.2.1.47.1.1.1.1.11.1001[1]", true);
 	
     if (ciscoSerialNumber != null) {
@@ -103,14 +105,14 @@ public class BladeSystemSwitchHandler extends SwitchAssociationDataHandler {
 	  
 	  //Update the association manager with the new associations.
 	  myNodeRelationshipManager.update(myNodeRelationships);
-	  //Release the lock on association manager.
-	  NodeAssociationsManager.releaseWriteLock();
 	  m_logger.exit("BladeSystemSwitchHandler.getAssociationData");
 	  return;
 	}
+	m_logger.fine("Switch Serial number is null for device : " + d.getNameString());
+	} finally {
 	//Release the lock on association manager.
 	NodeAssociationsManager.releaseWriteLock();
-	m_logger.fine("Switch Serial number is null for device : " + d.getNameString());
+	}
 
 	
 	

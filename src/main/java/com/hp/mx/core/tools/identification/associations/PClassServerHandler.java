@@ -82,16 +82,20 @@ public class PClassServerHandler extends SnmpRackMibHandler {
             String oidHasEnclMgt = null;
             String oidSerialNumber = null;
 
-            // Waits in 100 ms steps until the association write lock is free. Every path out of
-            // this block has to reach releaseWriteLock below.
+            // Waits in 100 ms steps until the association write lock is free; the finally block
+            // below releases it. An interrupt ends the method without the lock, the thread's
+            // interrupt status kept.
             while (!NodeAssociationsManager.isWriteLockForAssociationsAvailable()) {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException ie) {
                     LOGGER
                             .exception("InterruptedException while waiting for association write lock");
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
+            try {
 
             // Each pass does one GETNEXT on both columns. The loop ends on a missing or error
             // varbind, on leaving the column, or after the first row whose value is 2.
@@ -158,7 +162,9 @@ public class PClassServerHandler extends SnmpRackMibHandler {
             }
             // The server's relationships are saved while the write lock is still held.
             myNodeRelationshipManager.update(myNodeRelationships);
+            } finally {
             NodeAssociationsManager.releaseWriteLock();
+            }
 
         }
         LOGGER.exit("PClassServerHandler.getAssociationData for "

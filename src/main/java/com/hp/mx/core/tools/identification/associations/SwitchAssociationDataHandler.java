@@ -80,14 +80,17 @@ public class SwitchAssociationDataHandler
         getSwitchAttributesFromTheMib();
 
         // Polls every 100 ms until isWriteLockForAssociationsAvailable returns true;
-        // releaseWriteLock at the end of this method is the matching release. An interrupt is
-        // logged and polling continues.
+        // releaseWriteLock in the finally block below is the matching release. An interrupt is
+        // logged and ends the method without the lock, the thread's interrupt status kept.
         while(!NodeAssociationsManager.isWriteLockForAssociationsAvailable()){
             try { Thread.sleep(100); }
             catch(InterruptedException e) {
             	LOGGER.exception("InterruptedException while waiting for association write lock");
+            	Thread.currentThread().interrupt();
+            	return;
             }
         }
+        try {
         // set the P-CLASS or E-CLASS sub type from the product model
         if(productModel.toUpperCase().indexOf("P-CLASS") != -1) {
         	d.addDeviceSubType(NodeSubTypeMapper.PCLASS_SUBTYPE.toString());        
@@ -104,8 +107,9 @@ public class SwitchAssociationDataHandler
         
         doRackEnclosureDeviceProcessing(d);    
         myNodeRelationshipManager.update(myNodeRelationships);
-        
+        } finally {
         NodeAssociationsManager.releaseWriteLock();
+        }
         LOGGER.exit("SwitchAssociationDataHandler.getAssociationData for " + d.getNameString());
     }
 
@@ -149,8 +153,10 @@ public class SwitchAssociationDataHandler
             LOGGER.exception(sqle);
         } finally {
             try {
-                myResultSet.close();
-                myStatement.close();
+                if (myResultSet != null)
+                    myResultSet.close();
+                if (myStatement != null)
+                    myStatement.close();
             } catch(SQLException sqlE) {
                 LOGGER.exception("SQLException trying to close resultSet and statement");
             }

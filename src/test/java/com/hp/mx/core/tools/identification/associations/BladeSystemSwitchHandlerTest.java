@@ -1,6 +1,8 @@
 package com.hp.mx.core.tools.identification.associations;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.hp.mx.core.controllers.MxNodeController;
 import com.hp.mx.core.daemon.MxCoreTransaction;
@@ -70,5 +72,9 @@ class BladeSystemSwitchHandlerTest
 		// a manufacturing year before 2004 is clamped to 0 and still zero-padded
 		assertEquals("CN800151BC", run("127.0.9.37", "bs-cisco-3", "FOC0315A1BC")
 				.getClientAttribute(AssociationHandlerConstants.SWITCH_HP_SERNO_ATTR));
+		// a serial too short to convert fails the handler but leaves the write lock free
+		assertThrows(RuntimeException.class, () -> run("127.0.9.132", "bs-cisco-4", "FOC09"));
+		assertTrue(NodeAssociationsManager.isWriteLockForAssociationsAvailable());
+		NodeAssociationsManager.releaseWriteLock();
 	}
 }

@@ -2,6 +2,10 @@ package com.hp.mx.core.tools.identification.associations;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.hp.mx.core.nodemanager.NodeAssociationsManager;
 
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.stubs.SnmpAgentStandIn;
@@ -88,5 +92,11 @@ class PClassServerHandlerTest
 				MGR_TYPE + "1 = INTEGER: 3", MGR_TYPE + "2 = INTEGER: 4",
 				MGR_SERIAL + "1 = STRING: X1", MGR_SERIAL + "2 = STRING: X2");
 		assertNull(SnmpDevices.associated(notPlaced, "ServerToEnclosure"));
+
+		// a row the walk cannot read fails the handler but leaves the write lock free
+		assertThrows(NumberFormatException.class, () -> place("127.0.9.131", "pc-server-6",
+				AGENT_LOCATION + " = INTEGER: 1", MGR_TYPE + "1 = STRING: managed", MGR_SERIAL + "1 = STRING: X1"));
+		assertTrue(NodeAssociationsManager.isWriteLockForAssociationsAvailable());
+		NodeAssociationsManager.releaseWriteLock();
 	}
 }
