@@ -1257,7 +1257,7 @@ public class BPVXML {
 				xmlEnclEle.addContent(switchXMLElem);
 			}	
 		}catch(NodeAssociationsPersistenceException nodePers) {
-						
+			m_logger.exception(nodePers);
 		} catch (MxUndefinedNodeException e) {
 			e.printStackTrace();
 		} catch (MxObjectPersistenceException e) {
@@ -1591,7 +1591,8 @@ public class BPVXML {
 		try {
 			nodeAssociationsManager = NodeAssociationsManager.getDefaultManager();
 		} catch (NodeAssociationsPersistenceException e) {
-
+			m_logger.exception(e);
+			return null;
 		}
 
 		Vector associatedDeviceKeyVect = 

@@ -213,6 +213,8 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				// the bay that failed is left out and the walk goes on with the next one
+				++slotNumber;
 			}
 		}
 		LOGGER.exit("MxBPVOverlordEnclosure.populateServerSlots()");
@@ -793,16 +795,23 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 			String rowNumberStr = rackNode
 					.getClientAttribute("RowNumber");
 			if (rowNumberStr != null && rowNumberStr.length() > 0) {
-				// Non-numeric text throws NumberFormatException here. A value of 0 or below is
-				// treated as absent and not shown.
-				rowNumberValue = Integer.parseInt(rowNumberStr);
+				// Non-numeric text, like a value of 0 or below, is treated as absent and not shown.
+				try {
+					rowNumberValue = Integer.parseInt(rowNumberStr);
+				} catch (NumberFormatException e) {
+					LOGGER.fine("RowNumber is not a number: " + rowNumberStr);
+				}
 
 			}
 
 			String posInRowStr = rackNode
 					.getClientAttribute("PositionRow");
 			if (posInRowStr != null && posInRowStr.length() > 0) {
-				posInRowvalue = Integer.parseInt(posInRowStr);
+				try {
+					posInRowvalue = Integer.parseInt(posInRowStr);
+				} catch (NumberFormatException e) {
+					LOGGER.fine("PositionRow is not a number: " + posInRowStr);
+				}
 
 			}
 

@@ -111,7 +111,8 @@ public class MxBPVServer extends MxBPVElement {
 
     String getPropertyPageURL(String drillDownType, String url) {
         return "/mxportal/bladeime/bpv/BladeIMENodeCheck.jsp?deviceId=" + getKey()
-                + "&drillDownType=" + drillDownType + "&globalselection=true&propertyPageURL=" + url;
+                + "&drillDownType=" + drillDownType + "&globalselection=true&propertyPageURL="
+                + java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     @Override

@@ -31,15 +31,15 @@ public class Utilization {
 
 	private UITable m_tempUITable;
 
-	private static String[] m_dskHeader; /* disk details table (Header vector). */
+	private String[] m_dskHeader; /* disk details table (Header vector). */
 
-	private static String[] m_memHeader; /* main memory table (Header vector). */
+	private String[] m_memHeader; /* main memory table (Header vector). */
 
-	private static String[] m_cpuHeader; /* CPU details table (Header vector). */
+	private String[] m_cpuHeader; /* CPU details table (Header vector). */
 
-	private static String[] m_fanHeader; /* fan details table (Header vector). */
+	private String[] m_fanHeader; /* fan details table (Header vector). */
 
-	private static String[] m_temperatureHeader; /* Temperature details table (Header vector). */
+	private String[] m_temperatureHeader; /* Temperature details table (Header vector). */
 
 	private MonteroBean m_monteroBean;
 
@@ -81,7 +81,7 @@ public class Utilization {
 			m_monteroBean = deviceInfoBean.getMonteroBean();
 			m_deviceInfoBean = deviceInfoBean;
 			m_node = m_deviceInfoBean.getMxNode();
-			// The header arrays are static, so this reassigns them for every Utilization instance.
+			// The headers are loaded in the locale of this instance's user.
 			// The cached tables are not cleared here, so after a node change the first render
 			// needs update true to avoid showing the previous node's data.
 			m_cpuHeader = MonteroResourceManager.getInstance().getCpuUtilTableHeaders(
@@ -332,9 +332,8 @@ public class Utilization {
 			String jaPMPURL = "http://pmp.vendor.example/ja";
 			String enPMPURL = "http://pmp.vendor.example/en";
 			String pmpURL = null;
-			// Locale.equals matches the language-only Japanese locale exactly, so a locale such as
-			// ja_JP gets the English link.
-			if (m_monteroBean.getLoginBean().getLocale().equals(Locale.JAPANESE))
+			// Any Japanese locale, such as ja or ja_JP, gets the Japanese link.
+			if (m_monteroBean.getLoginBean().getLocale().getLanguage().equals(Locale.JAPANESE.getLanguage()))
 				pmpURL = jaPMPURL;
 			else if (m_monteroBean.getLoginBean().getLocale().equals(Locale.US)) {
 				pmpURL = enPMPURL;

@@ -336,7 +336,7 @@ public class DevicePortMapping
         // of its ports.
         mezzDeviceJaxbList.add(mezzJaxbDevice);
         
-        LOGGER.enter("DevicePortMapping.renderMezzInfo");
+        LOGGER.exit("DevicePortMapping.renderMezzInfo");
 
     }
 

@@ -181,14 +181,14 @@ public class MonteroSNMPUtils
 		}
 		snmpPdh.getSnmpRequest().setAsn1Numbers(oid);		
 		String data=null;
+		// The oid must carry a bracketed id such as "[0]"; without both brackets this
+		// substring call throws. Empty brackets "[]" switch the first lookup to findResponse on
+		// the full oid string; the next passes look up id 0, under which the walk goes on.
+		uid = oid.substring(oid.indexOf('[') + 1, oid.indexOf(']'));
 		while (true)
 		{
 			 snmpPdh.getSnmpRequest().SnmpGetNext();
 			 SnmpResponse curResp = snmpPdh.getSnmpRequest().getResponseVarbinds();
-			 // The oid must carry a bracketed id such as "[0]"; without both brackets this
-			 // substring call throws. Empty brackets "[]" switch the lookup to findResponse on the
-			 // full oid string.
-			 uid = oid.substring(oid.indexOf('[') + 1, oid.indexOf(']'));
 			 SnmpResponseVarBind resVarBnd;
 			 if(uid!=null && uid.length()>0)
 				resVarBnd = curResp.findById(Integer.parseInt(uid));

@@ -1,9 +1,11 @@
 package com.hp.mx.portal.bpv;
 
 import static com.hp.mx.portal.bpv.BPVNodes.ADMIN;
+import static com.hp.mx.portal.bpv.BPVNodes.attribute;
 import static com.hp.mx.portal.bpv.BPVNodes.bays;
 import static com.hp.mx.portal.bpv.BPVNodes.render;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.hp.mx.core.controllers.DiscoveryController;
 import com.hp.mx.core.controllers.MxNodeController;
@@ -11,6 +13,7 @@ import com.hp.mx.core.daemon.MxCoreTransaction;
 import com.hp.mx.core.daemon.MxDaemon;
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.NodeAssociationsManager;
+import com.hp.mx.core.tools.identification.associations.AssociationHandlerUtil;
 import com.hp.mx.stubs.HttpDeviceStandIn;
 
 import java.io.File;
@@ -95,5 +98,15 @@ class MxBPVOverlordEnclosureTest
 		assertEquals(Arrays.asList("1:PRESENT", "2:ABSENT", "3:ABSENT", "4:ABSENT", "1:PRESENT", "2:ABSENT"),
 				bays(enclosure, "Rear"));
 		assertEquals(6, enclosure.getChildren("FANS").size());
+
+		// a rack row that is not a number is left out, its position in the row still shown
+		MxNode encl = AssociationHandlerUtil.findNode("Enclosure", null, "USE7250C3B");
+		MxNode rack = BPVXML.getRackNode(encl);
+		rack.setClientAttribute("RowNumber", "B");
+		rack.setClientAttribute("PositionRow", "4");
+		MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(), rack, false);
+		Element again = render(encl, ADMIN);
+		assertNull(attribute(again, "Row number"));
+		assertEquals("4", attribute(again, "Position in row"));
 	}
 }
