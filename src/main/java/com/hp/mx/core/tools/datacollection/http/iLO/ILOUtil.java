@@ -54,7 +54,7 @@ final class ILOUtil {
         // the first iLO found on a tie. For example, with revisions 1.5, 2.1 and 2.1, the first
         // 2.1 is kept. If every revision is -1 or lower, nothing is chosen and the method throws
         // at the null check below.
-        float maxFirmwareRevisionInEnclosure = (float) -1.0;
+        float maxFirmwareRevisionInEnclosure = -1.0f;
 
         LOGGER.fine("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInEnclosure bladeDeviceKeyList.size() "
                         + bladeDeviceKeyList.size());
@@ -124,7 +124,7 @@ final class ILOUtil {
         ILO iLO = null;
         MxNode iLOMxNodeHavingMaxFirmwareInRack = null;
         MxNode iLOMxNodeHavingMaxFirmwareInEnclosure = null;
-        float maxFirmwareRevisionInRack = (float) -1.0;
+        float maxFirmwareRevisionInRack = -1.0f;
         MxNode enclosureMxNode = null;
 
         LOGGER.fine("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInRack enclosureDeviceKeyList.size() "
@@ -225,7 +225,7 @@ final class ILOUtil {
         ILO iLO = null;
         MxNode iLOMxNodeHavingMaxFirmwareInRack = null;
         MxNode iLOMxNodeHavingMaxFirmwareInEnclosure = null;
-        float maxFirmwareRevisionInRack = (float) -1.0;
+        float maxFirmwareRevisionInRack = -1.0f;
         MxNode enclosureMxNode = null;
         LOGGER.fine("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInRack enclosureDeviceKeyList.size() "
                         + enclosureDeviceKeyList.size());
