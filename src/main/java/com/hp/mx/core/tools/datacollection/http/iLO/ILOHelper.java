@@ -137,13 +137,13 @@ public class ILOHelper {
 			// Collect the device keys of all enclosures sharing the power enclosure's rack UUID
 			MxNode powerEncl = MxNodeController.getDefaultController().getNodeByKey(powerEnclDevKey);
 			String dcRackRUID = powerEncl.getClientAttribute("dCRackUUID");
-			List enclNodeController = MxNodeController.getDefaultController().getListOfNodesThatHaveThisProperty("dCRackUUID", dcRackRUID);
+			List rackNodeKeys = MxNodeController.getDefaultController().getListOfNodesThatHaveThisProperty("dCRackUUID", dcRackRUID);
 			// Each entry is turned back into an int key through its string form; an entry that
 			// fails to parse or look up is logged and skipped, and the loop goes on.
-			for(int i=0; i< enclNodeController.size(); i++){
+			for(int i=0; i< rackNodeKeys.size(); i++){
 				MxNode enclMxNode = null;
 				try{
-					enclMxNode = MxNodeController.getDefaultControllerNoEx().getNodeByKey(Integer.parseInt(enclNodeController.get(i).toString()));
+					enclMxNode = MxNodeController.getDefaultControllerNoEx().getNodeByKey(Integer.parseInt(rackNodeKeys.get(i).toString()));
 					// Only nodes whose device type is exactly "Enclosure" are kept. Other nodes
 					// sharing the rack UUID are ignored.
 					if(enclMxNode.getDeviceType().equals("Enclosure"))
