@@ -167,7 +167,7 @@ public class StorageDevicePollingProtocol implements HardwareStatusPollingIfc{
 																				getNodeAssociations(storageMxNode.getDeviceKey());
 		int slotNumber = srvNodeAsscs.getSlotNumber();
 		for(int i=0;i<bladeList.size(); i++){
-			olDevice = (OLDevice)bladeList.get(i);
+			olDevice = bladeList.get(i);
 			// The first blade entry with the same slot wins. If no entry matches, setStatus is not
 			// called and the stored status stays as it was.
 			if(olDevice.getDeviceSlot() == slotNumber){
