@@ -137,8 +137,7 @@ public class UploadConfigFile implements OACommunicationIntf
           LOGGER.enter("********UploadConfigFile.writeBoundary()********");
               // No line break is written after the boundary; the text that follows begins with
               // CRLF.
-              String tmp = "--"+boundary;
-              out.write(tmp.getBytes());
+              out.write(("--"+boundary).getBytes());
           LOGGER.exit("********UploadConfigFile.writeBoundary()********");
         }
 
