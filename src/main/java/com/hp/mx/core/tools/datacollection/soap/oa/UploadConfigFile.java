@@ -113,7 +113,7 @@ public class UploadConfigFile implements OACommunicationIntf
 
               // The header starts with CRLF because writeBoundary ends the boundary line without a
               // line break.
-              String strName = "\r\nContent-Disposition: form-data; name=\"" + paramName + '"' + "; filename=\"" + fileName + '"' + "\r\nContent-Type: ";
+              String strHeaderProperty = "\r\nContent-Disposition: form-data; name=\"" + paramName + '"' + "; filename=\"" + fileName + '"' + "\r\nContent-Type: ";
               // The type is guessed from the file name's extension. An unknown extension yields
               // null, and the part is then sent as application/octet-stream.
               String type = HttpsURLConnection.guessContentTypeFromName(fileName);
@@ -121,9 +121,9 @@ public class UploadConfigFile implements OACommunicationIntf
               {
                       type = "application/octet-stream";
               }
-              strName = strName + type + "\r\n\r\n";
-              LOGGER.fine("UploadConfigFile.writeFileParameter strName is "+strName);
-              out.write(strName.getBytes());
+              strHeaderProperty = strHeaderProperty + type + "\r\n\r\n";
+              LOGGER.fine("UploadConfigFile.writeFileParameter strHeaderProperty is "+strHeaderProperty);
+              out.write(strHeaderProperty.getBytes());
 
               // Write the file contents to the multipart data
               writeFileContent(fileName);
