@@ -393,8 +393,8 @@ public class PClassServerHandler extends SnmpRackMibHandler {
      * Returns an empty string for every input.
      */
     @Override
-    public String getUIStringToDisplayInList(String selectedNode,
-            String firstString) {
+    public String getUIStringToDisplayInList(String associationType,
+            String language) {
         return "";
     }
 
