@@ -325,11 +325,11 @@ public class BladeSystemSwitchHandler extends SwitchAssociationDataHandler {
 				  // Check both serial numbers against the switch serial number.
 				  if( leftSWSerialNumber != null 
 						  && checkSwitchToEnclosureAssociation(leftSWSerialNumber,
-								  								switchNode, enclDevKey, 0))
+								  								switchNode, enclDevKey, LEFT_SWITCH_SLOT))
 					  break;
 				  if( rightSWSerialNumber != null 
 				        && checkSwitchToEnclosureAssociation(rightSWSerialNumber,
-				        									 switchNode, enclDevKey, 9999))
+				        									 switchNode, enclDevKey, RIGHT_SWITCH_SLOT))
 				          
 					  break;
 			  }

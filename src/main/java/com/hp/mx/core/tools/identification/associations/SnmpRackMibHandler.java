@@ -53,8 +53,8 @@ public abstract class SnmpRackMibHandler extends RackEnclosureTopologyHandler
 	private static final String TRUE = "2";
 	private static final String PRESENT = "3";
 	/** Slot numbers of the left and the right switch of an enclosure. */
-	private static final int LEFT_SWITCH_SLOT = 0;
-	private static final int RIGHT_SWITCH_SLOT = 9999;
+	protected static final int LEFT_SWITCH_SLOT = 0;
+	protected static final int RIGHT_SWITCH_SLOT = 9999;
 	/** Subtypes of an enclosure of server blades and of a power enclosure. */
 	private static final String SERVER_ENCLOSURE_SUBTYPE = "ServerEnc";
 	private static final String POWER_ENCLOSURE_SUBTYPE = "PowerEnc";
