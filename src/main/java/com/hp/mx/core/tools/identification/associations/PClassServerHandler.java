@@ -363,7 +363,7 @@ public class PClassServerHandler extends SnmpRackMibHandler {
             if (dTmp != null) {
                 LOGGER
                         .fine("MIB shows server "
-                                + new Integer(device.getDeviceKey())
+                                + device.getDeviceKey()
                                 + " was not in enclosure - removing it from topology");
                 NodeAssociations dTmpNodeAssociations = myNodeRelationshipManager
                         .getNodeAssociations(dTmp.getDeviceKey());
