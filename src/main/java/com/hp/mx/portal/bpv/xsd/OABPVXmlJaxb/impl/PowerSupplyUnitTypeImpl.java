@@ -60,7 +60,7 @@ public class PowerSupplyUnitTypeImpl
      * @see getStatus
      */
     public void setStatus(StatusType value) {
-        _Status = ((StatusType) value);
+        _Status = value;
     }
 
     /**
@@ -78,7 +78,7 @@ public class PowerSupplyUnitTypeImpl
      * @see getACInput
      */
     public void setACInput(String value) {
-        _ACInput = ((String) value);
+        _ACInput = value;
     }
 
     protected ListImpl _getTemperature() {
@@ -142,7 +142,7 @@ public class PowerSupplyUnitTypeImpl
      * @see getPower
      */
     public void setPower(PowerType value) {
-        _Power = ((PowerType) value);
+        _Power = value;
     }
 
     /**
@@ -160,7 +160,7 @@ public class PowerSupplyUnitTypeImpl
      * @see getHasDevice
      */
     public void setHasDevice(String value) {
-        _HasDevice = ((String) value);
+        _HasDevice = value;
     }
 
     /**
@@ -178,7 +178,7 @@ public class PowerSupplyUnitTypeImpl
      * @see getBayNumber
      */
     public void setBayNumber(int value) {
-        _BayNumber = ((int) value);
+        _BayNumber = value;
         has_BayNumber = true;
     }
 
@@ -267,28 +267,28 @@ public class PowerSupplyUnitTypeImpl
             }
         }
         if (_Power!= null) {
-            if (((Object) _Power) instanceof Element) {
-                context.childAsBody(((JAXBObject)((PowerType) _Power)), "Power");
+            if (_Power instanceof Element) {
+                context.childAsBody(((JAXBObject) _Power), "Power");
             } else {
                 context.startElement("", "Power");
-                context.childAsURIs(((JAXBObject)((PowerType) _Power)), "Power");
+                context.childAsURIs(((JAXBObject) _Power), "Power");
                 context.endNamespaceDecls();
-                context.childAsAttributes(((JAXBObject)((PowerType) _Power)), "Power");
+                context.childAsAttributes(((JAXBObject) _Power), "Power");
                 context.endAttributes();
-                context.childAsBody(((JAXBObject)((PowerType) _Power)), "Power");
+                context.childAsBody(((JAXBObject) _Power), "Power");
                 context.endElement();
             }
         }
         if (_Status!= null) {
-            if (((Object) _Status) instanceof Element) {
-                context.childAsBody(((JAXBObject)((StatusType) _Status)), "Status");
+            if (_Status instanceof Element) {
+                context.childAsBody(((JAXBObject) _Status), "Status");
             } else {
                 context.startElement("", "Status");
-                context.childAsURIs(((JAXBObject)((StatusType) _Status)), "Status");
+                context.childAsURIs(((JAXBObject) _Status), "Status");
                 context.endNamespaceDecls();
-                context.childAsAttributes(((JAXBObject)((StatusType) _Status)), "Status");
+                context.childAsAttributes(((JAXBObject) _Status), "Status");
                 context.endAttributes();
-                context.childAsBody(((JAXBObject)((StatusType) _Status)), "Status");
+                context.childAsBody(((JAXBObject) _Status), "Status");
                 context.endElement();
             }
         }
@@ -341,11 +341,11 @@ public class PowerSupplyUnitTypeImpl
                 continue;
             }
         }
-        if ((_Power!= null)&&(((Object) _Power) instanceof Element)) {
-            context.childAsAttributes(((JAXBObject)((PowerType) _Power)), "Power");
+        if ((_Power!= null)&&(_Power instanceof Element)) {
+            context.childAsAttributes(((JAXBObject) _Power), "Power");
         }
-        if ((_Status!= null)&&(((Object) _Status) instanceof Element)) {
-            context.childAsAttributes(((JAXBObject)((StatusType) _Status)), "Status");
+        if ((_Status!= null)&&(_Status instanceof Element)) {
+            context.childAsAttributes(((JAXBObject) _Status), "Status");
         }
     }
 
@@ -385,11 +385,11 @@ public class PowerSupplyUnitTypeImpl
                 continue;
             }
         }
-        if ((_Power!= null)&&(((Object) _Power) instanceof Element)) {
-            context.childAsURIs(((JAXBObject)((PowerType) _Power)), "Power");
+        if ((_Power!= null)&&(_Power instanceof Element)) {
+            context.childAsURIs(((JAXBObject) _Power), "Power");
         }
-        if ((_Status!= null)&&(((Object) _Status) instanceof Element)) {
-            context.childAsURIs(((JAXBObject)((StatusType) _Status)), "Status");
+        if ((_Status!= null)&&(_Status instanceof Element)) {
+            context.childAsURIs(((JAXBObject) _Status), "Status");
         }
     }
 
