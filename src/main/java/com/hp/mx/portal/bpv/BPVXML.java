@@ -279,8 +279,7 @@ public class BPVXML {
 		
 		Element powersupply = createRoot("PowerSupplyEnclosure");
 				
-		MxBPVPowerSupplyEnclosure powerElement = (MxBPVPowerSupplyEnclosure) element;
-		String sizeOfEnc = powerElement.getTypeOfEnclosure();
+		String sizeOfEnc = element.getTypeOfEnclosure();
 		m_logger.fine("Type of power enclosure:" + sizeOfEnc);
 			
 		iloPresent = false;
@@ -291,7 +290,7 @@ public class BPVXML {
 		while(powerUnitIter.hasNext()){
 			// iloPresent becomes true as soon as the power enclosure reports at least one unit.
 			iloPresent = true;
-			PowerUnit powerUnit = (PowerUnit)powerUnitIter.next();
+			PowerUnit powerUnit = powerUnitIter.next();
 			// createPowerUnit also appends this unit's status to pwrunitsStatus, and the overall
 			// enclosure status is computed from that list.
 			powersupply.addContent(createPowerUnit(powerUnit, pwrunitsStatus, loginBean));
@@ -326,7 +325,7 @@ public class BPVXML {
 		
 		String status = null;
 		for (int i = 0; i < pwrunitsStatus.size(); i++) {
-			m_logger.fine("Power Unit Status:" + (String) pwrunitsStatus.get(i));
+			m_logger.fine("Power Unit Status:" + pwrunitsStatus.get(i));
 		}
 		
 		// The enclosure shows the worst unit status in the order Critical, Minor, Normal. A list
