@@ -168,8 +168,7 @@ public class BPVXML {
 				}
 				deviceEle.addContent(vmHost);				
 								
-				String[] deviceValues1 = { "Front", "Server" };
-				deviceValues = deviceValues1;	
+				deviceValues = new String[] { "Front", "Server" };
 				setAttributes(deviceEle, deviceAttr, deviceValues);
 				Element slots = createElement("SlotsUsed", null);
 				slots.addContent(createElement("XDirection", "" + slotsUsedXDirection));
@@ -196,8 +195,7 @@ public class BPVXML {
 				    m_logger.fine("PropertyPageURL not supported on this server, Name:"+desktop.getName());
 			    }
 				deviceEle.addContent(common);
-				String[] deviceValues1 = { "Front", "Server" };
-				deviceValues = deviceValues1;	
+				deviceValues = new String[] { "Front", "Server" };
 				setAttributes(deviceEle, deviceAttr, deviceValues);
 				Element slots = createElement("SlotsUsed", null);
 				slots.addContent(createElement("XDirection", "" + slotsUsedXDirection));
@@ -232,8 +230,7 @@ public class BPVXML {
 				slots.addContent(createElement("XDirection", "" + slotsUsedXDirection));
 				slots.addContent(createElement("YDirection", "" + slotsUsedYDirection));
 				deviceEle.addContent(slots);
-				String[] deviceValues1 = { location, "Switch" };
-				deviceValues = deviceValues1;	
+				deviceValues = new String[] { location, "Switch" };
 				setAttributes(deviceEle, deviceAttr, deviceValues);
 			}
 		} else {
@@ -243,8 +240,7 @@ public class BPVXML {
 			if (element.getSlotNumber() == 0 || element.getSlotNumber() == 9999) {
 				bayType = "Switch";
 			}
-			String[] deviceValues1 = { "Front", bayType };
-			deviceValues = deviceValues1;	
+			deviceValues = new String[] { "Front", bayType };
 			setAttributes(deviceEle, deviceAttr, deviceValues);
 			Element slots = createElement("SlotsUsed", null);
 			slots.addContent(createElement("XDirection", "" + slotsUsedXDirection));
@@ -367,14 +363,13 @@ public class BPVXML {
 			endU = "NOT AVAILABLE";
 		}
 		
-		String[] pwrSupplyValues1 = {
+		pwrSupplyValues = new String[] {
 				powerEnclNode.getNameString(),
 				sizeOfEnc,
 				(iloPresent? "Yes" : "No"),
 				NodeSubTypeMapper.PCLASS_SUBTYPE.toString(),
 				manager.getString("xml." + status, loginBean.getLocale()), 
 				startU, endU };
-		pwrSupplyValues = pwrSupplyValues1;
 		
 		setAttributes(powersupply, pwrSupplyStrings, pwrSupplyValues);
 	
@@ -636,11 +631,10 @@ public class BPVXML {
 			endU = "NOT AVAILABLE";
 		}
 		
-		String[] bladeEnclValues1 = {
+		bladeEnclValues = new String[] {
 				typeOfEnclosure,
 				manager.getString("xml." + element.getStatus(), 
 							loginBean.getLocale()), startU, endU };
-		bladeEnclValues = bladeEnclValues1;
 		setAttributes(bladeEncl, bladeEnclStrings, bladeEnclValues);
 		
 		setValuesToAttribute(bladeEncl, element, loginBean, isEClassEnclosure);
