@@ -1277,17 +1277,13 @@ public class BPVXML {
 		// leaves one only at 0. Two or more switches add nothing, and this method never adds the
 		// switches themselves.
 		if (enclsoureElement.getNumDukesSwitches() == 0) { // No DUKE Switch
-			Element device1 = createEmptySlot(0, 1, 1, switchType, rearLoc);
-			enclosure.addContent(device1);
-			Element device3 = createEmptySlot(9999, 1, 1, switchType, rearLoc);
-			enclosure.addContent(device3);
+			enclosure.addContent(createEmptySlot(0, 1, 1, switchType, rearLoc));
+			enclosure.addContent(createEmptySlot(9999, 1, 1, switchType, rearLoc));
 		} else if (enclsoureElement.getNumDukesSwitches() == 1) {
 			if (enclsoureElement.getDukesSlotNumbers(0) == 1) {
-				Element device3 = createEmptySlot(9999, 1, 1, switchType, rearLoc);
-				enclosure.addContent(device3);
+				enclosure.addContent(createEmptySlot(9999, 1, 1, switchType, rearLoc));
 			} else if (enclsoureElement.getDukesSlotNumbers(1) == 1) {
-				Element device3 = createEmptySlot(0, 1, 1, switchType, rearLoc);
-				enclosure.addContent(device3);
+				enclosure.addContent(createEmptySlot(0, 1, 1, switchType, rearLoc));
 			}
 		}
 		m_logger.fine("Number Of Dukes Switches:"
