@@ -661,8 +661,8 @@ public class BPVXML {
 			if (enclTemperature != -1) {
 				/* Convert temperature value from celcius to farenheit .
 				   The temperature value retrieved from agent is in celcius. */
-				double temperatureC = (int) (((enclTemperature * 1.8) + 32) * 100) / 100.0;
-				temperature = String.valueOf(enclTemperature)+" / "+temperatureC;
+				double temperatureF = (int) (((enclTemperature * 1.8) + 32) * 100) / 100.0;
+				temperature = String.valueOf(enclTemperature)+" / "+temperatureF;
 			}
 			attribute = createElement("Attribute", null);
 			setAttribute(attribute, temp, temperature);
