@@ -453,8 +453,7 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 		// Starts at index 1 and moves by each device's width. This lands only on indices the
 		// populate methods filled, for example a switch 2 wide at 1 means index 3 is read next.
 		while (j < deviceVector.size()) {
-			Object oAElement = deviceVector.get(j);
-			childElement = (MxBPVElement) oAElement;
+			childElement = (MxBPVElement) deviceVector.get(j);
 			JAXBObject device = childElement.renderJAXBXML();
 			// Need to increase the value by the size occupied by each slot
 			j = j + childElement.getNumSlotsUsedXDir();
