@@ -698,7 +698,6 @@ public class BPVXML {
 		rackNode = element.getNode();
 		Element root = createRoot("Rack");
 		element.getNode().getDeviceSubTypes();
-		String subtype = null; 
 
 		if (!hasChildren) {
 			root.setAttribute("Empty", "true");

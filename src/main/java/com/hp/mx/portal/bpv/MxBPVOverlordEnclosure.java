@@ -996,7 +996,6 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 				+ ",List " + jaxbTempList + ")");
 		DeviceTempsType.DeviceTempType deviceTemp = null;
 		Temperature jaxbTemperature = null;
-		Attribute atrribute = null;
 		int deviceTempSize = deviceTempInfoList.size();
 		List attributeList = null;
 		String tempDescription = null;
