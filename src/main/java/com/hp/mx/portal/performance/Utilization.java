@@ -453,14 +453,14 @@ public class Utilization {
 				// cells because the presence value is used as a filter. That is why the divisor is
 				// the header length plus one, given a six-column header. Example: 3 fans give 21
 				// values, and 21 / 7 = 3 rows.
-				int noOfCol = fanDetails.size() / (m_fanHeader.length + 1);
+				int noOfFans = fanDetails.size() / (m_fanHeader.length + 1);
 
-				for (int i = 0; i < noOfCol; i++) {
+				for (int i = 0; i < noOfFans; i++) {
 					LOGGER.fine("Display the Fan row if the fan is present");
 
-					// Presence sits in the third list (offset noOfCol * 2). "3" is present(3), so
+					// Presence sits in the third list (offset noOfFans * 2). "3" is present(3), so
 					// fans that are absent or other never get a row.
-					if (fanDetails.get(i + noOfCol * 2).toString().equalsIgnoreCase("3")) {
+					if (fanDetails.get(i + noOfFans * 2).toString().equalsIgnoreCase("3")) {
 
 						// The displayed order differs from the fetch order: index, locale,
 						// redundant partner (list 4), speed (list 3), condition, hotplug. Each
@@ -472,20 +472,20 @@ public class Utilization {
 										{ fanDetails.get(i).toString(), "false" },
 										{
 												m_manager.getFanAndThermalValue(Integer.parseInt(fanDetails.get(
-														i + noOfCol).toString()) - 1, 0,
+														i + noOfFans).toString()) - 1, 0,
 														m_monteroBean.getLoginBean().getLocale()), "false" },
-										{ fanDetails.get(i + noOfCol * 4).toString(), "false" },
+										{ fanDetails.get(i + noOfFans * 4).toString(), "false" },
 										{
 												m_manager.getFanAndThermalValue(Integer.parseInt(fanDetails.get(
-														i + noOfCol * 3).toString()) - 1, 1,
-														m_monteroBean.getLoginBean().getLocale()), "false" },
-										{
-												m_manager.getFanAndThermalValue(Integer.parseInt(fanDetails.get(
-														i + noOfCol * 5).toString()) - 1, 2,
+														i + noOfFans * 3).toString()) - 1, 1,
 														m_monteroBean.getLoginBean().getLocale()), "false" },
 										{
 												m_manager.getFanAndThermalValue(Integer.parseInt(fanDetails.get(
-														i + noOfCol * 6).toString()) - 1, 3,
+														i + noOfFans * 5).toString()) - 1, 2,
+														m_monteroBean.getLoginBean().getLocale()), "false" },
+										{
+												m_manager.getFanAndThermalValue(Integer.parseInt(fanDetails.get(
+														i + noOfFans * 6).toString()) - 1, 3,
 														m_monteroBean.getLoginBean().getLocale()), "false" } });
 
 					}
@@ -546,26 +546,26 @@ public class Utilization {
 				// Six lists are fetched and six cells are shown, so this only holds while the
 				// temperature header has six entries. Example: 5 sensors give 30 values, and 30 /
 				// 6 = 5 rows.
-				int noOfCol = temperatureDetails.size() / m_temperatureHeader.length;
+				int noOfSensors = temperatureDetails.size() / m_temperatureHeader.length;
 
-				for (int i = 0; i < noOfCol; i++) {
+				for (int i = 0; i < noOfSensors; i++) {
 					// Locale (list 1), condition (list 4) and threshold type (list 5) are passed
 					// as codes reduced by one. Celsius and threshold are shown as fetched.
 					m_tempUITable.addRow(new String[][] {
 							{ temperatureDetails.get(i).toString(), "false" },
 							{
 									m_manager.getFanAndThermalValue(Integer.parseInt(temperatureDetails
-											.get(i + noOfCol).toString()) - 1, 0,
+											.get(i + noOfSensors).toString()) - 1, 0,
 											m_monteroBean.getLoginBean().getLocale()), "false" },
-							{ temperatureDetails.get(i + noOfCol * 2).toString(), "false" },
-							{ temperatureDetails.get(i + noOfCol * 3).toString(), "false" },
+							{ temperatureDetails.get(i + noOfSensors * 2).toString(), "false" },
+							{ temperatureDetails.get(i + noOfSensors * 3).toString(), "false" },
 							{
 									m_manager.getFanAndThermalValue(Integer.parseInt(temperatureDetails
-											.get(i + noOfCol * 4).toString()) - 1, 2,
+											.get(i + noOfSensors * 4).toString()) - 1, 2,
 											m_monteroBean.getLoginBean().getLocale()), "false" },
 							{
 									m_manager.getFanAndThermalValue(Integer.parseInt(temperatureDetails
-											.get(i + noOfCol * 5).toString()) - 1, 4,
+											.get(i + noOfSensors * 5).toString()) - 1, 4,
 											m_monteroBean.getLoginBean().getLocale()), "false" } });
 				}
 			}
