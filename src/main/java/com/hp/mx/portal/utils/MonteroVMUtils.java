@@ -33,8 +33,8 @@ public class MonteroVMUtils
     Vector associatedVmGuestKeys = null;
 
     String subTypeStrESX = "VMWARE_ESX_VMHost";
-    String asscType1 = "HPVMGuestToHPVMHost";
-    String asscType2 = "VMGuestToVMHost";
+    String hpvmAsscType = "HPVMGuestToHPVMHost";
+    String vmAsscType = "VMGuestToVMHost";
     
     
 		  /**
@@ -128,7 +128,7 @@ public class MonteroVMUtils
                 {
                     associatedHPVmGuestKeys = myNodeRelationshipManager
                                 .getAssociatedDevicesUsingATNs(hostNode.getDeviceKey(),
-                                                   asscType1);
+                                                   hpvmAsscType);
                     vmGuestCount = associatedHPVmGuestKeys.size();
                     LOGGER.fine("MonteroVMUtils.getVMGuestCount()- hpvmGuestCount  :"+vmGuestCount);
                 }
@@ -138,7 +138,7 @@ public class MonteroVMUtils
                 {
                     associatedVmGuestKeys = myNodeRelationshipManager
                                     .getAssociatedDevicesUsingATNs(hostNode.getDeviceKey(),
-                                    asscType2);
+                                    vmAsscType);
                     vmGuestCount += associatedVmGuestKeys.size();
                     LOGGER.fine("MonteroVMUtils.getVMGuestCount()- vmGuestCount  :"+associatedVmGuestKeys
                             .size());
